@@ -1,0 +1,47 @@
+package app.units;
+
+import android.content.Context;
+
+import resources.IntegerResources;
+
+import l4.l_2;
+
+/**
+ * Fixed-format unit with zero decimals; the symbol comes from a resource.
+ */
+public final class GradeUnit extends UnitFormat {
+    private int decimals = 0;
+    private final String symbol;
+    private final double scale = 1.0d;
+
+    @Override // app.units.UnitFormat
+    protected int getDecimals() {
+        return this.decimals;
+    }
+
+    @Override // app.units.UnitFormat
+    protected double getScale() {
+        return this.scale;
+    }
+
+    @Override // app.units.UnitFormat
+    protected String getSymbol() {
+        return this.symbol;
+    }
+
+    public GradeUnit(Context context) {
+        super(context);
+        l_2.e(context, "context");
+        String string = context.getString(IntegerResources.gradeSymbol);
+        l_2.d(string, "getString(...)");
+        this.symbol = string;
+    }
+
+    /**
+     * Reaching this throws; the unit has no modes.
+     */
+    @Override // app.units.UnitFormat
+    protected int getMode() {
+        throw new AbstractMethodError();
+    }
+}

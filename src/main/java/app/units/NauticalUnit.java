@@ -1,0 +1,47 @@
+package app.units;
+
+import android.content.Context;
+
+import resources.IntegerResources;
+
+import l4.l_2;
+
+/**
+ * Fixed-format unit with one decimal and scale 1.
+ */
+public final class NauticalUnit extends UnitFormat {
+    private final String symbol;
+    private final int decimals = 1;
+    private final double scale = 1.0d;
+
+    @Override // app.units.UnitFormat
+    protected int getDecimals() {
+        return this.decimals;
+    }
+
+    @Override // app.units.UnitFormat
+    protected double getScale() {
+        return this.scale;
+    }
+
+    @Override // app.units.UnitFormat
+    protected String getSymbol() {
+        return this.symbol;
+    }
+
+    public NauticalUnit(Context context) {
+        super(context);
+        l_2.e(context, "context");
+        String string = context.getString(IntegerResources.nauticalSymbol);
+        l_2.d(string, "getString(...)");
+        this.symbol = string;
+    }
+
+    /**
+     * Reaching this throws; the unit has no modes.
+     */
+    @Override // app.units.UnitFormat
+    protected int getMode() {
+        throw new AbstractMethodError();
+    }
+}

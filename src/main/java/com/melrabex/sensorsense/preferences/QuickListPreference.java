@@ -1,0 +1,16 @@
+package com.melrabex.sensorsense.preferences;
+
+import android.content.Context;
+import android.support.v7.preference.ListPreference;
+import android.util.AttributeSet;
+
+/**
+ * Adds nothing to ListPreference; only the XML-inflation constructor is provided.
+ */
+public class QuickListPreference extends ListPreference {
+
+    public QuickListPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+}
