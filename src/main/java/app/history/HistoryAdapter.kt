@@ -13,7 +13,7 @@ import android.widget.ListView
 import android.widget.TextView
 import app.R
 import app.databinding.ItemHistoryBinding
-import app.settings2.FileStorage
+import app.settings2.RecordingStorage
 import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
 
@@ -93,8 +93,8 @@ class HistoryAdapter(
         try {
             // The content is read before deleting so the undo listener can write it back; if
             // either step fails the row is put back and no snackbar is shown.
-            fileContent = FileStorage.readFile(this.context, fileName)
-            FileStorage.deleteFile(context, fileName)
+            fileContent = RecordingStorage.readFile(this.context, fileName)
+            RecordingStorage.deleteFile(context, fileName)
         } catch (e: IOException) {
             e.printStackTrace()
             adapter.restoreItem()
@@ -113,8 +113,8 @@ class HistoryAdapter(
     private fun updateListHeight(adapter: HistoryAdapter, parent: ViewGroup) {
         try {
             if (adapter.count == 0) {
-                (parent.parent as View).findViewById<TextView>(R.id.history_title).visibility = View.GONE
-                (parent.parent as View).findViewById<ListView>(R.id.history_list).visibility = View.GONE
+                (parent.parent as View).findViewById<TextView>(R.id.history_title)!!.visibility = View.GONE
+                (parent.parent as View).findViewById<ListView>(R.id.history_list)!!.visibility = View.GONE
             } else {
                 // Each row is taken as 48dp; on a density of 2.0 that is 96px, so three rows give
                 // a height of 288px.
@@ -161,8 +161,8 @@ class HistoryAdapter(
             historyAdapter.notifyDataSetChanged()
             try {
                 // Any file left under the name is removed before the saved bytes are written back.
-                FileStorage.removeFile(context, fileName)
-                FileStorage.writeFile(context, fileName, fileContent)
+                RecordingStorage.removeFile(context, fileName)
+                RecordingStorage.writeFile(context, fileName, fileContent)
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -58,8 +58,8 @@ class SensorOrderFragment : PreferenceDialogFragmentCompat() {
                 viewHolder: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder
             ): Boolean {
-                val fromPos = viewHolder.k()
-                val toPos = target.k()
+                val fromPos = viewHolder.adapterPosition
+                val toPos = target.adapterPosition
 
                 this@SensorOrderFragment.recyclerView?.adapter?.notifyItemMoved(fromPos, toPos)
                 // Adjacent swaps shift the moved id one step at a time, keeping the others in

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
-import app.model.SensorCategory
+import app.categories.SensorCategory
 import app.resources.ColorResources
 import app.resources.DrawableResources
 import app.resources.IntegerResources
@@ -17,13 +17,13 @@ import app.units.AltitudeUnit
 class AccelerationItem(context: Context) : TripleValueSensor(context) {
     override val sensorType = Sensor.TYPE_GRAVITY
     private val unitFormat = AltitudeUnit(context)
-    override val prefixRes = IntegerResources.accelerationTitle
+    override fun getPrefixRes() = IntegerResources.accelerationTitle
     override val priority = 12
     /**
      * This is checked once, at construction: the item counts as available only if the device
      * reports a default gravity sensor.
      */
-    override val isAvailable =
+    private val hasSensor =
         (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(sensorType) != null
     /**
      * The cast throws if the drawable cannot be loaded, so a missing resource fails at
@@ -36,6 +36,7 @@ class AccelerationItem(context: Context) : TripleValueSensor(context) {
     /**
      * The formatter is one instance, created once and reused on every access.
      */
-    override val formatter: AltitudeUnit get() = unitFormat
-    override val category = SensorCategory.ACCELERATION
+    override fun getFormatter(): AltitudeUnit = unitFormat
+    override fun isAvailable() = hasSensor
+    override fun getCategory() = SensorCategory.ACCELERATION
 }

@@ -7,7 +7,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
 import app.R
-import app.category.SensorCategory
+import app.categories.SensorCategory
 import app.units.AltitudeUnit
 
 class AccelerationTile(context: Context) : TripleValueSensor(context) {
@@ -22,23 +22,23 @@ class AccelerationTile(context: Context) : TripleValueSensor(context) {
             (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null
     private val iconDrawable: Drawable = ContextCompat.getDrawable(context, R.drawable.a)!!
 
-    override fun getSensorType() = Sensor.TYPE_ACCELEROMETER
+    override val sensorType = Sensor.TYPE_ACCELEROMETER
 
     override fun getFormatter() = valueUnit
 
     override fun getPrefixRes(): Int = R.string.b
 
-    override fun getPriority() = 10
+    override val priority = 10
 
     override fun isAvailable() = sensorPresent
 
-    override fun getIcon(): Drawable = iconDrawable
+    override val icon: Drawable = iconDrawable
 
-    override fun getColor(): Int = ContextCompat.getColor(context, R.color.a)
+    override val color: Int get() = ContextCompat.getColor(context, R.color.a)
 
-    override fun getDescriptionRes(): Int = R.string.a
+    override val descriptionRes = R.string.a
 
-    override fun getTitleRes(): Int = R.string.p0
+    override val titleRes = R.string.p0
 
     override fun getCategory() = SensorCategory.ACCELERATION
 }

@@ -9,9 +9,11 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.BatteryManager;
 
+import androidx.core.content.ContextCompat;
+
 import app.R;
-import app.category.SensorCategory;
-import app.listener.SensorListener;
+import app.categories.SensorCategory;
+import app.listeners.SensorListener;
 import app.units.InchUnit;
 import app.units.KnotsUnit;
 import app.units.TemperatureUnit;
@@ -50,7 +52,7 @@ public final class BatteryMonitor extends SensorItem {
 
     public BatteryMonitor(Context context) {
         super(context);
-        this.color = B.b_2.c(context, R.color.sensor_battery);
+        this.color = ContextCompat.getColor(context, R.color.sensor_battery);
         this.chartType = SensorCategory.NONE;
         this.levelFormatter = new KnotsUnit(context);
         this.temperatureFormatter = new TemperatureUnit(context);
@@ -68,7 +70,7 @@ public final class BatteryMonitor extends SensorItem {
     }
 
     @Override
-    protected int getDescriptionRes() {
+    public int getDescriptionRes() {
         return this.unitRes;
     }
 
@@ -126,20 +128,20 @@ public final class BatteryMonitor extends SensorItem {
             layers = new Drawable[2];
         } else {
             layers = new Drawable[3];
-            layers[2] = B.b_2.e(this.getContext(), R.drawable.ic_lightningbolt);
+            layers[2] = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_lightningbolt);
         }
 
-        Drawable drawable = layers[0] = B.b_2.e(this.getContext(), R.drawable.ic_battery);
+        Drawable drawable = layers[0] = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_battery);
         // Level thresholds: above 99 shows full, above 15 repeats the outline, above 5 shows low,
         // and anything lower shows the alert icon.
         if (this.level > 99.0F) {
-            layers[1] = B.b_2.e(this.getContext(), R.drawable.ic_battery_full);
+            layers[1] = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_battery_full);
         } else if (this.level > 15.0F) {
             layers[1] = drawable;
         } else if (this.level > 5.0F) {
-            layers[1] = B.b_2.e(this.getContext(), R.drawable.ic_battery_low);
+            layers[1] = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_battery_low);
         } else {
-            layers[1] = B.b_2.e(this.getContext(), R.drawable.ic_battery_alert);
+            layers[1] = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_battery_alert);
         }
 
         return new LayerDrawable(layers);
@@ -274,9 +276,8 @@ public final class BatteryMonitor extends SensorItem {
             // Computes level as a percentage, for example 45 of scale 50 gives 90.0. If scale is
             // missing, the division by 0 gives a non-finite value.
             BatteryMonitor.this.level = (float) intent.getIntExtra("level", 0) / (float) intent.getIntExtra("scale", 0) * (float) 100;
-            // The extra is in tenths of a degree. Integer division drops the fraction, so 257
-            // becomes 25.0.
-            BatteryMonitor.this.temperature = intent.getIntExtra("temperature", 0) / 10;
+            // The extra is in tenths of a degree, so 257 becomes 25.7.
+            BatteryMonitor.this.temperature = intent.getIntExtra("temperature", 0) / 10f;
             BatteryMonitor.this.status = intent.getIntExtra("status", 0);
             // Voltage is stored as the raw integer from the extra.
             BatteryMonitor.this.voltage = intent.getIntExtra("voltage", 0);
@@ -285,7 +286,7 @@ public final class BatteryMonitor extends SensorItem {
             BatteryMonitor.this.health = intent.getIntExtra("health", 0);
             SensorListener sensorListener = BatteryMonitor.this.sensorListener;
             if (sensorListener != null) {
-                sensorListener.onUpdate();
+                sensorListener.onChanged();
             }
         }
     }

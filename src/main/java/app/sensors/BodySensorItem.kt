@@ -8,7 +8,7 @@ import android.hardware.Sensor
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.model.SensorCategory
+import app.categories.SensorCategory
 import app.listeners.SensorListener
 import app.resources.ColorResources
 import app.resources.DrawableResources
@@ -22,19 +22,19 @@ import app.units.BearingUnit
 class BodySensorItem(context: Context) : SingleValueSensor(context) {
     override val sensorType = Sensor.TYPE_HEART_RATE
     private val unitFormat = BearingUnit(context)
-    override val prefixRes = IntegerResources.bodySensorTitle
+    override fun getPrefixRes() = IntegerResources.bodySensorTitle
     override val priority = 22
     /**
      * This is read through a getter, so it reflects permissionGranted at each access, not at
      * construction.
      */
-    override val isAvailable: Boolean get() = permissionGranted
+    override fun isAvailable(): Boolean = permissionGranted
     override val icon = ContextCompat.getDrawable(context, DrawableResources.bodySensorIcon) as Drawable
     override val color = ContextCompat.getColor(context, ColorResources.bodySensorTint)
     override val descriptionRes = IntegerResources.bodySensorDetail
     override val titleRes = IntegerResources.bodySensorLabel
-    override val formatter: BearingUnit get() = unitFormat
-    override val category = SensorCategory.NONE
+    override fun getFormatter(): BearingUnit = unitFormat
+    override fun getCategory() = SensorCategory.NONE
 
     // Never set, so the sensor is always reported as unavailable
     private var permissionGranted = false

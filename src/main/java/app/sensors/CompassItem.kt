@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
-import app.model.SensorCategory
+import app.categories.SensorCategory
 import app.resources.ColorResources
 import app.resources.DrawableResources
 import app.resources.IntegerResources
@@ -19,13 +19,13 @@ import app.units.MilesUnit
 class CompassItem(context: Context) : TripleValueSensor(context) {
     override val sensorType = Sensor.TYPE_MAGNETIC_FIELD
     private val unitFormat = MilesUnit(context)
-    override val prefixRes = IntegerResources.compassTitle
+    override fun getPrefixRes() = IntegerResources.compassTitle
     override val priority = 11
     /**
      * Availability needs both the compass system feature and a default magnetic field sensor, and
      * it is evaluated once at construction.
      */
-    override val isAvailable = if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)) {
+    private val hasSensor = if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)) {
         (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(sensorType) != null
     } else {
         false
@@ -40,6 +40,7 @@ class CompassItem(context: Context) : TripleValueSensor(context) {
     /**
      * The formatter is one MilesUnit instance, created once and shared across reads.
      */
-    override val formatter: MilesUnit get() = unitFormat
-    override val category = SensorCategory.NONE
+    override fun getFormatter(): MilesUnit = unitFormat
+    override fun isAvailable() = hasSensor
+    override fun getCategory() = SensorCategory.NONE
 }

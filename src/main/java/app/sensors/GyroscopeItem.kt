@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
-import app.model.SensorCategory
+import app.categories.SensorCategory
 import app.resources.ColorResources
 import app.resources.DrawableResources
 import app.resources.IntegerResources
@@ -16,15 +16,15 @@ import app.units.FeetUnit
  * A [SensorItem] implementation representing the gyroscope sensor.  Displays 3 values.
  */
 class GyroscopeItem(context: Context) : TripleValueSensor(context) {
-    override val sensorType = Sensor.TYPE_ACCELEROMETER
+    override val sensorType = Sensor.TYPE_GYROSCOPE
     private val unitFormat = FeetUnit(context)
-    override val prefixRes = IntegerResources.gyroscopeTitle
+    override fun getPrefixRes() = IntegerResources.gyroscopeTitle
     override val priority = 13
     /**
      * Availability needs both the gyroscope system feature and a default TYPE_GYROSCOPE sensor. It
      * does not depend on sensorType, and it is evaluated once at construction.
      */
-    override val isAvailable = if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE)) {
+    private val hasSensor = if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE)) {
         (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null
     } else {
         false
@@ -36,6 +36,7 @@ class GyroscopeItem(context: Context) : TripleValueSensor(context) {
     override val color = ContextCompat.getColor(context, ColorResources.gyroscopeTint)
     override val descriptionRes = IntegerResources.gyroscopeDetail
     override val titleRes = IntegerResources.gyroscopeLabel
-    override val formatter: FeetUnit get() = unitFormat
-    override val category = SensorCategory.NONE
+    override fun getFormatter(): FeetUnit = unitFormat
+    override fun isAvailable() = hasSensor
+    override fun getCategory() = SensorCategory.NONE
 }

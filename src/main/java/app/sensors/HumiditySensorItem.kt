@@ -55,7 +55,7 @@ class HumiditySensorItem(context: Context):
 	
 	override fun getFormatter() = formatter
 	
-	override val captionRes = IntegerResources.humidityCaption
+	override fun getPrefixRes() = IntegerResources.humidityCaption
 	
 	override val priority = 3
 	

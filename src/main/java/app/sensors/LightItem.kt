@@ -12,7 +12,7 @@ import android.hardware.SensorManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
-import app.model.SensorCategory
+import app.categories.SensorCategory
 import app.resources.ColorResources
 import app.resources.DrawableResources
 import app.resources.IntegerResources
@@ -26,16 +26,17 @@ import kotlin.math.roundToInt
 class LightItem(context: Context) : SingleValueSensor(context) {
     override val sensorType = Sensor.TYPE_LIGHT
     private val unitFormat = KelvinUnit(context)
-    override val prefixRes = IntegerResources.lightTitle
+    override fun getPrefixRes() = IntegerResources.lightTitle
     override val priority = 4
-    override val isAvailable = (context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_LIGHT)
+    private val hasSensor = (context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_LIGHT)
         && (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(sensorType) != null)
     override val color = ContextCompat.getColor(context, ColorResources.lightTint)
     override val descriptionRes = IntegerResources.lightDetail
     override val titleRes = IntegerResources.lightLabel
-    override val formatter: KelvinUnit get() = unitFormat
+    override fun getFormatter(): KelvinUnit = unitFormat
+    override fun isAvailable() = hasSensor
     override val isHighlighted: Boolean get() = true
-    override val category = SensorCategory.NONE
+    override fun getCategory() = SensorCategory.NONE
 
     /**
      * The icon is rebuilt on every access from fresh drawables, so the glow always follows the
@@ -49,7 +50,7 @@ class LightItem(context: Context) : SingleValueSensor(context) {
 
         // The reading is divided by 20 and capped at 40. For example, 500 gives 25 and a lightness
         // of 0.65; anything at or above 790 gives 0.50; 0 gives 0.90.
-        var lightPercentage = (values[0] / 20).roundToInt()
+        var lightPercentage = (getValues()[0] / 20).roundToInt()
         if (lightPercentage > 40) {
             lightPercentage = 40
         }

@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
-import app.model.SensorCategory
+import app.categories.SensorCategory
 import app.listeners.SensorListener
 import app.resources.ColorResources
 import app.resources.DrawableResources
@@ -31,12 +31,13 @@ import app.units.SpeedUnit
  * values.
  */
 class LocationItem(context: Context) : SensorItem(context) {
-    override val isAvailable = context.packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)
+    private val hasGps = context.packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)
     override val icon = ContextCompat.getDrawable(context, DrawableResources.locationIcon) as Drawable
     override val color = ContextCompat.getColor(context, ColorResources.locationTint)
     override val descriptionRes = IntegerResources.locationDetail
     override val titleRes = IntegerResources.locationLabel
-    override val category = SensorCategory.LOCATION
+    override fun getCategory() = SensorCategory.LOCATION
+    override fun isAvailable() = hasGps
 
     private val locationClient = LocationServices.getFusedLocationProviderClient(context.applicationContext)
     /**
@@ -49,7 +50,7 @@ class LocationItem(context: Context) : SensorItem(context) {
             super.onLocationResult(locationResult)
             // The !! throws if a result arrives without a last location.
             location = locationResult.lastLocation!!
-            listener?.onUpdate()
+            listener?.onChanged()
         }
     }
 

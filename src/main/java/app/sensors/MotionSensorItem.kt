@@ -70,7 +70,7 @@ abstract class MotionSensorItem: SensorRecorder, SensorEventListener {
 				counter = 0
 			}
 		} else values = event.values
-		listener?.update()
+		listener?.onChanged()
 		// Set only when a value is delivered, so the 750 ms window is measured from the last
 		// notification.
 		lastEventTime = System.currentTimeMillis()
@@ -112,7 +112,7 @@ abstract class MotionSensorItem: SensorRecorder, SensorEventListener {
 		.apply {
 			getFormatter().appendSensorValue(
 				this,
-				values[index],
+				values[index].toDouble(),
 				this@MotionSensorItem,
 				axisLabel(index)
 			)
@@ -122,7 +122,7 @@ abstract class MotionSensorItem: SensorRecorder, SensorEventListener {
 	
 	fun getValue(index: Int): Double =
 		getFormatter().convertWithSensor(
-			values[index],
+			values[index].toDouble(),
 			this,
 			axisLabel(index)
 		)

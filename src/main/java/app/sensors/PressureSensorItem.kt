@@ -60,7 +60,7 @@ class PressureSensorItem(context: Context):
 	
 	public override val sensorType: Int = Sensor.TYPE_PRESSURE
 	
-	override val captionRes = IntegerResources.pressureCaption
+	override fun getPrefixRes() = IntegerResources.pressureCaption
 	
 	override val priority = 2
 	

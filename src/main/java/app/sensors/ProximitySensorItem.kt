@@ -50,7 +50,7 @@ class ProximitySensorItem(context: Context):
 	 */
 	public override val sensorType = Sensor.TYPE_PROXIMITY
 	
-	override val captionRes = IntegerResources.proximityCaption
+	override fun getPrefixRes() = IntegerResources.proximityCaption
 	
 	override fun getFormatter() = formatter
 	

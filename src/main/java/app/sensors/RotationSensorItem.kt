@@ -41,7 +41,7 @@ class RotationSensorItem(context: Context):
 		return hasSensor
 	}
 	
-	override val captionRes = IntegerResources.rotationCaption
+	override fun getPrefixRes() = IntegerResources.rotationCaption
 	
 	override fun getFormatter(): PlainUnit {
 		return formatter

@@ -29,7 +29,7 @@ abstract class SensorItem(context: Context) {
                 6 -> CompassItem::class.java
                 7 -> GyroscopeItem::class.java
                 10 -> StepCounterTile::class.java
-                11 -> GravitySensorItem::class.java
+                11 -> AccelerationItem::class.java
                 12 -> LocationItem::class.java
                 13 -> WifiTile::class.java
                 14 -> RotationSensorItem::class.java

@@ -58,7 +58,7 @@ public abstract class SensorRecorder extends SensorItem {
             message = builder.append(fileName).toString();
             Snackbar snack = Snackbar.make(view, (CharSequence) message, 0)
                     .setAction(R.string.openHistory, listener);
-            snack.W();
+            snack.show();
         }
 
         this.recording = false;
@@ -88,6 +88,7 @@ public abstract class SensorRecorder extends SensorItem {
         intent.putExtra("filePath", fileName);
         String name = recorder.fileName;
         intent.putExtra("fileName", name);
+        intent.putExtra("isTriple", recorder instanceof TripleValueSensor);
         recorder.getContext().startActivity(intent);
     }
 

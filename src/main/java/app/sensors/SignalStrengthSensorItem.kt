@@ -109,7 +109,7 @@ class SignalStrengthSensorItem(context: Context):
 				signalLevel = strength * 2.0 - 113
 			}
 			// Notifies after signalLevel is set so formatSignalLevel reads the new value.
-			listener?.update()
+			listener?.onChanged()
 		}
 	}
 	

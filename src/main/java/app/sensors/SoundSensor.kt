@@ -27,11 +27,11 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
     override val color = ContextCompat.getColor(context, R.color.accent)
     override val descriptionRes = R.string.sensor_description_sound
     override val titleRes = R.string.sensor_title_sound
-    override val category = SensorCategory.NONE
-    override val prefixRes = labelRes
+    override fun getCategory() = SensorCategory.NONE
+    override fun getPrefixRes() = labelRes
     private var listener: SensorListener? = null
 
-    override fun getPriority() = precision
+    override val priority = precision
     override fun isAvailable() = hasMicrophone
 
     private val formatter = NauticalUnit(context)
@@ -103,7 +103,7 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
         private fun notifyListener() {
             // While recording, each notified value is also written out, wrapped in quotes.
             if (isRecording()) writeValues("\"${level}\"")
-            listener?.onValueChanged()
+            listener?.onChanged()
         }
 
         fun start() {
@@ -117,7 +117,7 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
                     recorder?.prepare()
                     recorder?.start()
                 } catch (e: Exception) {
-                    AppPreferences.setSensorVisible(context, getPriority(), false)
+                    AppPreferences.setSensorVisible(context, priority, false)
                     recorder = null
                 }
                 smoothedLevel = 0.0

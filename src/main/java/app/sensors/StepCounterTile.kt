@@ -6,7 +6,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
 import app.R
-import app.category.SensorCategory
+import app.categories.SensorCategory
 import app.units.PercentUnit
 
 /**
@@ -31,27 +31,27 @@ class StepCounterTile(context: Context) : SingleValueSensor(context) {
      */
     private val iconDrawable: Drawable = ContextCompat.getDrawable(context, R.drawable.B)!!
 
-    override fun getSensorType() = Sensor.TYPE_STEP_COUNTER
+    override val sensorType = Sensor.TYPE_STEP_COUNTER
 
     override fun getFormatter() = valueUnit
 
     override fun getPrefixRes(): Int = R.string.A
 
-    override fun getPriority() = 21
+    override val priority = 21
 
     override fun isAvailable() = sensorPresent
 
-    override fun getIcon(): Drawable = iconDrawable
+    override val icon: Drawable = iconDrawable
 
-    override fun getColor(): Int = ContextCompat.getColor(context, R.color.q)
+    override val color: Int get() = ContextCompat.getColor(context, R.color.q)
 
-    override fun getTitleRes(): Int = R.string.D0
+    override val titleRes = R.string.D0
 
-    override fun getDescriptionRes(): Int = R.string.z
+    override val descriptionRes = R.string.z
 
     override fun getCategory() = SensorCategory.NONE
 
-    override fun isInteractive() = active
+    override val isInteractive get() = active
 
-    override fun isVisible() = enabled
+    override val isVisible get() = enabled
 }

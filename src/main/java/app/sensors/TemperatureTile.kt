@@ -7,7 +7,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
 import app.R
-import app.category.SensorCategory
+import app.categories.SensorCategory
 import app.units.TemperatureUnit
 
 class TemperatureTile(context: Context) : SingleValueSensor(context) {
@@ -19,38 +19,38 @@ class TemperatureTile(context: Context) : SingleValueSensor(context) {
     private val sensorPresent =
             (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_AMBIENT_TEMPERATURE) != null
 
-    override fun getSensorType() = Sensor.TYPE_AMBIENT_TEMPERATURE
+    override val sensorType = Sensor.TYPE_AMBIENT_TEMPERATURE
 
     override fun getFormatter() = valueUnit
 
     override fun getPrefixRes(): Int = R.string.C
 
-    override fun getPriority() = 1
+    override val priority = 1
 
     override fun isAvailable() = sensorPresent
 
-    override fun isHighlighted() = true
+    override val isHighlighted = true
 
     /**
      * Builds a fresh two-layer icon on each call: a base layer plus an overlay picked from
      * values[0].
      */
-    override fun getIcon(): Drawable {
+    override val icon: Drawable get() {
         // Thresholds are strict: 25 or below uses F down to just above 15, and 15 or below uses E;
         // for example 25 gives F and 15 gives E.
         val icons: Array<Drawable?> = arrayOf(
                 ContextCompat.getDrawable(context, R.drawable.C),
-                if (values[0] > 25) ContextCompat.getDrawable(context, R.drawable.D)
-                else if (values[0] > 15) ContextCompat.getDrawable(context, R.drawable.F)
+                if (getValues()[0] > 25) ContextCompat.getDrawable(context, R.drawable.D)
+                else if (getValues()[0] > 15) ContextCompat.getDrawable(context, R.drawable.F)
                 else ContextCompat.getDrawable(context, R.drawable.E))
         return LayerDrawable(icons)
     }
 
-    override fun getColor(): Int = ContextCompat.getColor(context, R.color.s)
+    override val color: Int get() = ContextCompat.getColor(context, R.color.s)
 
-    override fun getDescriptionRes(): Int = R.string.B
+    override val descriptionRes = R.string.B
 
-    override fun getTitleRes(): Int = R.string.E0
+    override val titleRes = R.string.E0
 
     override fun getCategory() = SensorCategory.TEMPERATURE
 }

@@ -10,8 +10,8 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import app.R
-import app.category.SensorCategory
-import app.listener.SensorListener
+import app.categories.SensorCategory
+import app.listeners.SensorListener
 import app.units.GradeUnit
 import java.math.BigInteger
 import java.net.InetAddress
@@ -41,23 +41,23 @@ class WifiTile(context: Context) : SensorItem(context) {
     private var receiver: WifiStateReceiver? = null
     private var sensorListener: SensorListener? = null
 
-    override fun getPriority(): Int = 16
+    override val priority = 16
 
     override fun isAvailable() = wifiPresent
 
-    override fun getIcon(): Drawable = iconDrawable
+    override val icon: Drawable = iconDrawable
 
-    override fun getColor(): Int = ContextCompat.getColor(context, R.color.t)
+    override val color: Int get() = ContextCompat.getColor(context, R.color.t)
 
-    override fun getDescriptionRes(): Int = R.string.D
+    override val descriptionRes = R.string.D
 
-    override fun getTitleRes(): Int = R.string.F0
+    override val titleRes = R.string.F0
 
     override fun getCategory() = SensorCategory.NONE
 
-    override fun isInteractive() = active
+    override val isInteractive get() = active
 
-    override fun isVisible() = enabled
+    override val isVisible get() = enabled
 
     fun getLinkSpeedLabel(): CharSequence {
         return context.getString(R.string.I0) + " " + linkSpeed
@@ -160,7 +160,7 @@ class WifiTile(context: Context) : SensorItem(context) {
 
             // Fields are all updated before the listener is notified, so it reads a consistent
             // snapshot.
-            sensorListener?.onValuesChanged()
+            sensorListener?.onChanged()
         }
     }
 

@@ -2,9 +2,9 @@ package app.units;
 
 import android.content.Context;
 
-import resources.ArrayResources;
+import app.resources.ArrayResources;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the parent's index, scales and decimals and only swaps in another symbol array of the same
@@ -15,7 +15,7 @@ public final class AlternateLabelUnit extends CoordinateUnit {
 
     public AlternateLabelUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.alternateSymbols = context.getResources().getStringArray(ArrayResources.alternateLabelSymbols);
     }
 

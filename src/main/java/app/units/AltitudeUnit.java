@@ -2,11 +2,11 @@ package app.units;
 
 import android.content.Context;
 
-import resources.ArrayResources;
+import app.resources.ArrayResources;
 
 import app.settings2.AppPreferences;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-entry table selected by a stored preference index; the index must be 0 or 1 or every table
@@ -20,7 +20,7 @@ public final class AltitudeUnit extends IndexedUnit {
 
     public AltitudeUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The index is read once here, so a later preference change is not seen by this instance.
         this.index = AppPreferences.instance.getAccelerationUnit(context);
         this.symbols = context.getResources().getStringArray(ArrayResources.altitudeSymbols);

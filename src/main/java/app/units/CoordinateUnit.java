@@ -2,11 +2,11 @@ package app.units;
 
 import android.content.Context;
 
-import resources.ArrayResources;
+import app.resources.ArrayResources;
 
 import app.settings2.AppPreferences;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not final, because AlternateLabelUnit reuses its index, scales and decimals with another symbol
@@ -20,7 +20,7 @@ public class CoordinateUnit extends IndexedUnit {
 
     public CoordinateUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The stored index must be 0 or 1 to match the two-entry tables below.
         this.index = AppPreferences.instance.getDistanceUnit(context);
         this.symbols = context.getResources().getStringArray(ArrayResources.coordinateSymbols);

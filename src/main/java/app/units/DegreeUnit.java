@@ -2,7 +2,7 @@ package app.units;
 
 import android.content.Context;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-format unit with a literal degree sign, scale 1 and zero decimals.
@@ -29,7 +29,7 @@ public final class DegreeUnit extends UnitFormat {
 
     public DegreeUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.symbol = "°";
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.settings2.AppPreferences;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 prints degrees, minutes and seconds; mode 1 prints the rounded value with a degree sign.
@@ -17,7 +17,7 @@ public final class DegreesMinutesSecondsUnit extends IndexedUnit {
 
     public DegreesMinutesSecondsUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.index = AppPreferences.instance.getLocationUnit(context);
         this.symbols = new String[]{" ", "°"};
         // Mode 1 keeps 7 decimals, so 12.3456789 stays 12.3456789 °.

@@ -2,9 +2,9 @@ package app.units;
 
 import android.content.Context;
 
-import resources.IntegerResources;
+import app.resources.IntegerResources;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-format unit with zero decimals; the symbol comes from a resource.
@@ -31,9 +31,9 @@ public final class GradeUnit extends UnitFormat {
 
     public GradeUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(IntegerResources.gradeSymbol);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.symbol = string;
     }
 

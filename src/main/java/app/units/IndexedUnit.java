@@ -2,7 +2,7 @@ package app.units;
 
 import android.content.Context;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for units whose scale, decimals, symbol and offset come from tables indexed by getMode();
@@ -31,7 +31,7 @@ public abstract class IndexedUnit extends UnitFormat {
 
     public IndexedUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Six zero offsets cover up to six modes; a larger mode index throws out of bounds.
         this.defaultOffsets = new Double[]{Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d)};
     }

@@ -2,9 +2,9 @@ package app.units;
 
 import android.content.Context;
 
-import resources.IntegerResources;
+import app.resources.IntegerResources;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-format unit with scale 1 and zero decimals; the symbol comes from a string resource.
@@ -31,9 +31,9 @@ public final class KelvinUnit extends UnitFormat {
 
     public KelvinUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(IntegerResources.kelvinSymbol);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.symbol = string;
     }
 

@@ -2,9 +2,9 @@ package app.units;
 
 import android.content.Context;
 
-import resources.IntegerResources;
+import app.resources.IntegerResources;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-format unit with two decimals and no scaling.
@@ -31,9 +31,9 @@ public final class MilesUnit extends UnitFormat {
 
     public MilesUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(IntegerResources.milesSymbol);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.symbol = string;
     }
 

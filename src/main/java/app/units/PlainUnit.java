@@ -2,7 +2,7 @@ package app.units;
 
 import android.content.Context;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unit with an empty symbol; format still appends a space after the number.
@@ -29,7 +29,7 @@ public final class PlainUnit extends UnitFormat {
 
     public PlainUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.symbol = "";
     }
 

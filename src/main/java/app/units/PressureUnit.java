@@ -2,11 +2,11 @@ package app.units;
 
 import android.content.Context;
 
-import resources.ArrayResources;
+import app.resources.ArrayResources;
 
 import app.settings2.AppPreferences;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six pressure modes; the symbol resource must list them in the same order as the scales.
@@ -19,7 +19,7 @@ public final class PressureUnit extends IndexedUnit {
 
     public PressureUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The stored index must lie in 0 to 5.
         this.index = AppPreferences.instance.getPressureUnit(context);
         this.symbols = context.getResources().getStringArray(ArrayResources.pressureSymbols);

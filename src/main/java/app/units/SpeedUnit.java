@@ -2,11 +2,11 @@ package app.units;
 
 import android.content.Context;
 
-import resources.ArrayResources;
+import app.resources.ArrayResources;
 
 import app.settings2.AppPreferences;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three speed modes; the index must be 0 to 2.
@@ -19,7 +19,7 @@ public final class SpeedUnit extends IndexedUnit {
 
     public SpeedUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.index = AppPreferences.instance.getSpeedUnit(context);
         this.symbols = context.getResources().getStringArray(ArrayResources.speedSymbols);
         this.decimals = new Integer[]{1, 1, 1};

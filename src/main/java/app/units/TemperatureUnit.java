@@ -2,11 +2,11 @@ package app.units;
 
 import android.content.Context;
 
-import resources.ArrayResources;
+import app.resources.ArrayResources;
 
 import app.settings2.AppPreferences;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only unit here with non-zero offsets; the result is value × scale + offset.
@@ -20,7 +20,7 @@ public final class TemperatureUnit extends IndexedUnit {
 
     public TemperatureUnit(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.index = AppPreferences.instance.getTemperatureUnit(context);
         this.symbols = context.getResources().getStringArray(ArrayResources.temperatureSymbols);
         this.decimals = new Integer[]{1, 1, 1};

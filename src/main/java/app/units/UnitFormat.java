@@ -6,11 +6,11 @@ import android.content.Context;
 
 import java.text.DecimalFormat;
 
-import l4.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.a_2;
+import kotlin.math.MathKt;
 
 import app.settings2.AppPreferences;
 
@@ -40,7 +40,7 @@ public abstract class UnitFormat {
     }
 
     protected UnitFormat(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The pattern has up to nine fraction digits and no forced zeros, so 2.50 prints as 2.5.
         this.format = new DecimalFormat("#.#########");
@@ -50,7 +50,7 @@ public abstract class UnitFormat {
         private Rounder() {
         }
 
-        public /* synthetic */ Rounder(f_2 marker) {
+        public /* synthetic */ Rounder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,9 +60,9 @@ public abstract class UnitFormat {
          */
         public final double round(double value, int decimals) {
             if (decimals == 0) {
-                return a_2.a(value);
+                return MathKt.roundToInt(value);
             }
-            return a_2.a(value * Math.pow(10.0d, decimals)) / Math.pow(10.0d, decimals);
+            return MathKt.roundToInt(value * Math.pow(10.0d, decimals)) / Math.pow(10.0d, decimals);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class UnitFormat {
     }
 
     public final void appendValue(StringBuilder stringBuilder, double value) {
-        l_2.e(stringBuilder, "stringBuilder");
+        Intrinsics.checkNotNullParameter(stringBuilder, "stringBuilder");
         // Four extra decimals are kept here, more than format shows.
         stringBuilder.append(ROUNDER.round(applyConversion(value), getDecimals() + 4));
         stringBuilder.append(' ');
@@ -79,7 +79,7 @@ public abstract class UnitFormat {
     }
 
     public final double convertWithSensor(double value, SensorItem sensor, char component) {
-        l_2.e(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
         AppPreferences appPreferences = AppPreferences.instance;
         float calibrationScale = appPreferences.getCalibrationScale(this.context, sensor.getPriority(), component);
         float calibrationOffset = appPreferences.getCalibrationOffset(this.context, sensor.getPriority(), component);
@@ -89,11 +89,11 @@ public abstract class UnitFormat {
     }
 
     public final void appendSensorValue(StringBuilder stringBuilder, double value, SensorItem sensor, char component) {
-        l_2.e(stringBuilder, "stringBuilder");
-        l_2.e(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(stringBuilder, "stringBuilder");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
         // Zero decimals skips Rounder and calls the same helper directly.
         if (getDecimals() == 0) {
-            stringBuilder.append(a_2.a(convertWithSensor(value, sensor, component)));
+            stringBuilder.append(MathKt.roundToInt(convertWithSensor(value, sensor, component)));
         } else {
             stringBuilder.append(ROUNDER.round(convertWithSensor(value, sensor, component), getDecimals()));
         }

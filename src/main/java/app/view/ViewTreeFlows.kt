@@ -2,6 +2,7 @@ package app.view
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 
 /**
  * Lazy traversal of a view tree
@@ -15,7 +16,7 @@ object ViewTreeFlows {
             // the sequence is iterated.
             yield(view)
             if (view is ViewGroup) {
-                yieldAll(view.childrenFlow())
+                yieldAll(view.descendants)
             }
         }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.DialogPreference;
-import androidx.preference.n_2;
+import androidx.preference.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import res.LayoutRes;
+import app.resources.LayoutRes;
 
 /**
- * A dialog preference whose dialog layout is the resource returned by K0. Every constructor ends
+ * A dialog preference whose dialog layout is the resource returned by getDialogLayoutResource. Every constructor ends
  * in the four-argument super call.
  */
 public final class SensorOrderListPreference extends DialogPreference {
     @Override
-    public int K0() {
+    public int getDialogLayoutResource() {
         return LayoutRes.layout_sensor_order_list_preference;
     }
 
@@ -46,7 +46,7 @@ public final class SensorOrderListPreference extends DialogPreference {
         // given.
         this(context,
                 (mask & 2) != 0 ? null : attributeSet,
-                (mask & 4) != 0 ? n_2.b : defStyleAttr,
-                (mask & 8) != 0 ? ((mask & 4) != 0 ? n_2.b : defStyleAttr) : defStyleRes);
+                (mask & 4) != 0 ? R.attr.dialogPreferenceStyle : defStyleAttr,
+                (mask & 8) != 0 ? ((mask & 4) != 0 ? R.attr.dialogPreferenceStyle : defStyleAttr) : defStyleRes);
     }
 }

@@ -58,10 +58,10 @@ public final class SensorVisibleListPreference extends MultiSelectListPreference
       }
 
       Object[] array = entries.toArray(new CharSequence[0]);
-      this.S0((CharSequence[])array);
+      this.setEntries((CharSequence[])array);
       array = entryValues.toArray(new CharSequence[0]);
-      this.T0((CharSequence[])array);
-      this.r0((Set)defaultValues);
+      this.setEntryValues((CharSequence[])array);
+      this.setDefaultValue((Set)defaultValues);
    }
 
    public static final class Companion {

@@ -1,22 +1,22 @@
 package com.melrabex.sensorsense.ui;
 
-import res.IntegerResources;
+import app.resources.IntegerResources;
 
-import databinding.ActivityAboutBinding;
+import app.databinding.ActivityAboutBinding;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the app version under a title. The toolbar's home item closes the screen.
  */
-public final class AboutActivity extends d_2 {
+public final class AboutActivity extends AppCompatActivity {
     private ActivityAboutBinding binding;
 
     @Override
@@ -35,18 +35,18 @@ public final class AboutActivity extends d_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAboutBinding = null;
         }
-        k0(activityAboutBinding.toolbar);
-        a_2 supportActionBar = b0();
+        setSupportActionBar(activityAboutBinding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.w(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar2 = b0();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
-        a_2 supportActionBar3 = b0();
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.s(true);
+            supportActionBar3.setDisplayShowTitleEnabled(true);
         }
         try {
             ActivityAboutBinding activityAboutBinding2 = this.binding;

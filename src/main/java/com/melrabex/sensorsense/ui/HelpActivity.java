@@ -1,8 +1,8 @@
 package com.melrabex.sensorsense.ui;
 
-import res.IntegerResources;
+import app.resources.IntegerResources;
 
-import databinding.ActivityHelpBinding;
+import app.databinding.ActivityHelpBinding;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -12,15 +12,15 @@ import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displays two help strings as HTML with tappable links.
  */
-public final class HelpActivity extends d_2 {
+public final class HelpActivity extends AppCompatActivity {
     private ActivityHelpBinding binding;
 
     /**
@@ -54,14 +54,14 @@ public final class HelpActivity extends d_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityHelpBinding = null;
         }
-        k0(activityHelpBinding.toolbar);
-        a_2 supportActionBar = b0();
+        setSupportActionBar(activityHelpBinding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.w(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar2 = b0();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         ActivityHelpBinding activityHelpBinding2 = this.binding;
         if (activityHelpBinding2 == null) {

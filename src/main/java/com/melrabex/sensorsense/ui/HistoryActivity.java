@@ -1,24 +1,24 @@
 package com.melrabex.sensorsense.ui;
 
-import res.IdRes;
-import res.MenuRes;
+import app.resources.IdRes;
+import app.resources.MenuRes;
 
 import chart.ChartSeries;
 
-import history.HistoryChart;
+import app.history.HistoryChart;
 
-import databinding.ActivityHistoryBinding;
+import app.databinding.ActivityHistoryBinding;
 
 import storage.CsvParser;
-import storage.FileIo;
+import app.settings2.RecordingStorage;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import java.io.IOException;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Charts one recorded CSV file and lets the user share it. Intent extras: "isTriple" (defaults to
  * false), "fileName" for the heading, and "filePath", which is required.
  */
-public final class HistoryActivity extends d_2 {
+public final class HistoryActivity extends AppCompatActivity {
     private ActivityHistoryBinding binding;
     /**
      * This stays at its initial value until onCreate copies the "filePath" extra into it.
@@ -49,7 +49,7 @@ public final class HistoryActivity extends d_2 {
         intent.setType("text/csv");
         // The authority is the package name plus ".fileprovider". FileProvider throws
         // IllegalArgumentException if no provider with that authority covers the file.
-        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", FileIo.Companion.getFile(this, this.filePath)));
+        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", RecordingStorage.INSTANCE.getFile(this, this.filePath)));
         startActivity(Intent.createChooser(intent, "Share File"));
     }
 
@@ -72,14 +72,14 @@ public final class HistoryActivity extends d_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityHistoryBinding2 = null;
         }
-        k0(activityHistoryBinding2.toolbar);
-        a_2 supportActionBar = b0();
+        setSupportActionBar(activityHistoryBinding2.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.w(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar2 = b0();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         boolean booleanExtra = getIntent().getBooleanExtra("isTriple", false);
         ActivityHistoryBinding activityHistoryBinding3 = this.binding;
@@ -104,7 +104,7 @@ public final class HistoryActivity extends d_2 {
         try {
             // If reading fails, the stack trace is logged and parsing continues with the string's
             // initial value.
-            string = FileIo.Companion.readText(this, filePath);
+            string = RecordingStorage.INSTANCE.readText(this, filePath);
         } catch (IOException e) {
             e.printStackTrace();
         }

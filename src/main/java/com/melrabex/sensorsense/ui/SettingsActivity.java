@@ -1,23 +1,23 @@
 package com.melrabex.sensorsense.ui;
 
-import res.IdRes;
+import app.resources.IdRes;
 
-import databinding.ActivitySettingsBinding;
+import app.databinding.ActivitySettingsBinding;
 
 import app.settings.SettingsFragment;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the settings screen. The home item closes it.
  */
-public final class SettingsActivity extends d_2 {
+public final class SettingsActivity extends AppCompatActivity {
     private ActivitySettingsBinding binding;
 
     @Override
@@ -36,18 +36,18 @@ public final class SettingsActivity extends d_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySettingsBinding = null;
         }
-        k0(activitySettingsBinding.toolbar);
-        a_2 supportActionBar = b0();
+        setSupportActionBar(activitySettingsBinding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.w(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar2 = b0();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         // A new SettingsFragment is created with IdRes.container and a null tag on every onCreate,
         // including when the activity is recreated from saved state.
-        U().o().b(IdRes.container, new SettingsFragment(), null).g();
+        getSupportFragmentManager().beginTransaction().add(IdRes.container, new SettingsFragment(), null).commit();
     }
 
     @Override

@@ -9,7 +9,7 @@ import intervals.PressureSensor
 import intervals.ProximitySensor
 import intervals.SensorSource
 import intervals.TemperatureSensor
-import resources.IntegerResources
+import app.resources.IntegerResources
 import app.sensors.SensorItem
 
 import android.app.AlarmManager
@@ -23,6 +23,8 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import java.util.Calendar
 
@@ -48,9 +50,9 @@ class WidgetConfigure : AppCompatActivity() {
 
             val options = configure.createSensors()
             val labels = options.map { it.label }.toTypedArray()
-            i2.b_2(configure).L(IntegerResources.pickIntervalTitle)
-                .p(labels, -1) { it2, position -> onIntervalPicked(preferences, options, configure, widgetId, it2, position) }
-                .t()
+            MaterialAlertDialogBuilder(configure).setTitle(IntegerResources.pickIntervalTitle)
+                .setSingleChoiceItems(labels, -1) { it2, position -> onIntervalPicked(preferences, options, configure, widgetId, it2, position) }
+                .show()
         }
 
         private fun onIntervalPicked(
@@ -105,18 +107,18 @@ class WidgetConfigure : AppCompatActivity() {
 
         // Throws if launched with no extras; a missing id falls back to INVALID_APPWIDGET_ID.
         val widgetId = intent.extras!!.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-        val sensors = SensorItem.factory.getAll(this)
+        val sensors = SensorItem.listSensors(this)
         val names = sensors.map { it.description }.toTypedArray()
         // Nothing to pick, so the result stays RESULT_CANCELED.
         if (names.isEmpty()) {
-            i2.b_2(this).L(IntegerResources.noSensorsTitle).A(IntegerResources.noSensorsMessage)
-                .H(IntegerResources.okButton, null).t()
+            MaterialAlertDialogBuilder(this).setTitle(IntegerResources.noSensorsTitle).setMessage(IntegerResources.noSensorsMessage)
+                .setPositiveButton(IntegerResources.okButton, null).show()
             return
         }
 
         val that = this
-        i2.b_2(this).L(IntegerResources.pickSensorTitle)
-            .p(names, -1) { it, position -> onSensorPicked(that, widgetId, sensors, it, position) }
-            .t()
+        MaterialAlertDialogBuilder(this).setTitle(IntegerResources.pickSensorTitle)
+            .setSingleChoiceItems(names, -1) { it, position -> onSensorPicked(that, widgetId, sensors, it, position) }
+            .show()
     }
 }

@@ -1,9 +1,9 @@
 package com.melrabex.sensorsense.ui.widgets
 
-import listeners.SensorListener
-import resources.IdRes
-import resources.LayoutRes
-import sensors.NativeSensorX
+import app.listeners.SensorListener
+import app.resources.IdRes
+import app.resources.LayoutRes
+import app.sensors.SingleValueSensor
 import app.sensors.SensorItem
 
 import android.app.AlarmManager
@@ -27,15 +27,15 @@ class WidgetProvider : AppWidgetProvider() {
         private val manager: AppWidgetManager, private val widgetId: Int
     ) : SensorListener {
         override fun onChanged() {
-            // Throws ClassCastException if the item is not a NativeSensorX.
-            views.setTextViewText(IdRes.sensorValue, (sensor as NativeSensorX).label)
+            // Throws ClassCastException if the item is not a SingleValueSensor.
+            views.setTextViewText(IdRes.sensorValue, (sensor as SingleValueSensor).label)
             // Stops after the first change, so each update pass shows a single reading.
             sensor.stopListening()
             manager.updateAppWidget(widgetId, views)
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onDisabled(context: Context) {
         // Must match the PendingIntent built in onEnabled and WidgetConfigure (action, request
@@ -75,7 +75,7 @@ class WidgetProvider : AppWidgetProvider() {
             val setting = PreferenceManager.getDefaultSharedPreferences(context).getInt("SENSOR:$id", -1)
             // -1 means no sensor was saved for this widget, so it is left untouched.
             if (setting != -1) {
-                val sensor = SensorItem.factory.getById(context, setting)
+                val sensor = SensorItem.create(context, setting)
 
                 val click = Intent(context, SensorActivity::class.java).putExtra("sensor", sensor.priority)
                 // One request code per widget, so each widget keeps its own click intent

@@ -1,0 +1,5 @@
+package app.categories
+
+enum class SensorCategory {
+    NONE, ACCELERATION, LOCATION, PRESSURE, DISTANCE, TEMPERATURE
+}

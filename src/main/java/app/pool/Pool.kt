@@ -1,0 +1,7 @@
+package app.pool
+
+interface Pool {
+    fun release(instance: Any): Boolean
+
+    fun acquire(): Any?
+}

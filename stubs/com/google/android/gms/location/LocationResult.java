@@ -1,0 +1,18 @@
+// Stand-in for Play services' fused location (it only talks to the Google Play services app, which
+// no machine here has), with only the members LocationItem calls: real fixes come from Android's
+// LocationManager GPS provider.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public final class LocationResult {
+    private final Location lastLocation;
+
+    LocationResult(Location lastLocation) {
+        this.lastLocation = lastLocation;
+    }
+
+    public Location getLastLocation() {
+        return lastLocation;
+    }
+}
