@@ -102,8 +102,8 @@ internal class CompassView(
                 fillAfter = true
             }
             compassImage.startAnimation(animation)
-            directionText.text = formatDirection()
             lastAzimuth = negativeAzimuth
+            directionText.text = formatDirection()
         }
     }
 
