@@ -19,11 +19,6 @@ class LiveReadingsTest {
     @Before
     fun setUp() = forgetSettings()
 
-    private fun launcherNames(): List<Any> {
-        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ListView>(R.id.sensor_list)!!
-        return (0 until list.adapter.count).map { list.adapter.getItem(it) }
-    }
-
     @Test
     fun aSensorOpenedFromTheLauncherShowsEachReading() {
         val sensor = addSensor(Sensor.TYPE_AMBIENT_TEMPERATURE)

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -52,11 +51,6 @@ class SettingsTest {
         return activity to activity.supportFragmentManager.findFragmentById(R.id.container) as SettingsFragment
     }
 
-    private fun launcherNames(): List<Any> {
-        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ListView>(R.id.sensor_list)!!
-        return (0 until list.adapter.count).map { list.adapter.getItem(it) }
-    }
-
     @Test
     fun aUnitChangeShowsInItsSummaryAndInTheReadings() {
         val unit = settings().second.findPreference<ListPreference>("pref_unit_temperature_new")!!
@@ -98,8 +92,11 @@ class SettingsTest {
 
         preferences().edit().putBoolean("pref_premium", true).apply()
         theme.value = "1"
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the fragment applies the theme after a short delay, from another thread
+        repeat(50) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }

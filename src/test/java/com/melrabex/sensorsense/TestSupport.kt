@@ -6,9 +6,12 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.widget.ListView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import app.R
 import app.settings2.AppPreferences
+import com.melrabex.sensorsense.ui.MainActivity
 import com.melrabex.sensorsense.ui.SensorActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +40,12 @@ fun sendEvent(sensor: Sensor, vararg values: Float) {
 fun openSensor(type: Int): SensorActivity = Robolectric.buildActivity(
     SensorActivity::class.java, Intent(app, SensorActivity::class.java).putExtra("sensor", type)
 ).setup().get()
+
+/** The names the launcher lists. */
+fun launcherNames(): List<Any> {
+    val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ListView>(R.id.sensor_list)!!
+    return (0 until list.adapter.count).map { list.adapter.getItem(it) }
+}
 
 fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
