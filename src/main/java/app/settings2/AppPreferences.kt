@@ -85,10 +85,13 @@ object AppPreferences {
         preferences(context).edit().putString("pref_order", order.joinToString(",")).apply()
     }
 
+    /** Every sensor's priority, the default of "pref_visible"; built once, as it builds every sensor item. */
+    private var allSensorIds: Set<String>? = null
+
     @Suppress("UNCHECKED_CAST")
     private fun visibleSensors(context: Context): Set<String> = changed["pref_visible"] as Set<String>?
         ?: preferences(context).getStringSet("pref_visible", null)
-        ?: SensorVisibleListPreference.companion.getSensorIds(context) as Set<String>
+        ?: allSensorIds ?: (SensorVisibleListPreference.companion.getSensorIds(context) as Set<String>).also { allSensorIds = it }
 
     fun isSensorVisible(context: Context, priority: Int) = priority.toString() in visibleSensors(context)
 

@@ -129,6 +129,7 @@ class RecordingTest {
         shadowOf(screen).clickMenuItem(R.id.share)
         val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals(
             "content://com.melrabex.sensorsense.fileprovider/recordings/Light_1.csv",
             send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()

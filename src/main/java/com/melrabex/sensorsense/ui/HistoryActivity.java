@@ -47,6 +47,7 @@ public final class HistoryActivity extends AppCompatActivity {
         Intent intent
                 = new Intent("android.intent.action.SEND");
         intent.setType("text/csv");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The authority is the package name plus ".fileprovider". FileProvider throws
         // IllegalArgumentException if no provider with that authority covers the file.
         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", RecordingStorage.INSTANCE.getFile(this, this.filePath)));
