@@ -25,7 +25,6 @@ class HistoryChart(context: Context, isTriple: Boolean) {
 
     private val graph = GraphView(context).apply {
         gridLabelRenderer.labelFormatter = DateAsXAxisLabelFormatter(context)
-        viewport.isScalable = true
         val shown = if (isTriple) listOf(firstSeries, secondSeries, thirdSeries) else listOf(valueSeries)
         shown.forEach { addSeries(it.series) }
     }

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingTest {
@@ -97,6 +99,10 @@ class RecordingTest {
         assertEquals("Gyroscope_1.csv", text(triple, R.id.file_name_text))
         assertEquals(listOf(2, 2, 2), pointsPerSeries(triple))
         assertEquals(listOf(2), pointsPerSeries(openHistory("Light_1.csv", false)))
+        val viewport = (triple.findViewById<ViewGroup>(R.id.content_container)!!.getChildAt(0) as GraphView).viewport
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
+        assertEquals(format.parse("2026-01-01 10:00:00.000")!!.time.toDouble(), viewport.getMinX(false), 0.0)
+        assertEquals(format.parse("2026-01-01 10:00:01.000")!!.time.toDouble(), viewport.getMaxX(false), 0.0)
     }
 
     private fun pointsPerSeries(screen: HistoryActivity): List<Int> {
