@@ -99,16 +99,16 @@ class RecordingTest {
         assertEquals("Gyroscope_1.csv", text(triple, R.id.file_name_text))
         assertEquals(listOf(2, 2, 2), pointsPerSeries(triple))
         assertEquals(listOf(2), pointsPerSeries(openHistory("Light_1.csv", false)))
-        val viewport = (triple.findViewById<ViewGroup>(R.id.content_container)!!.getChildAt(0) as GraphView).viewport
+        val viewport = graph(triple).viewport
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
         assertEquals(format.parse("2026-01-01 10:00:00.000")!!.time.toDouble(), viewport.getMinX(false), 0.0)
         assertEquals(format.parse("2026-01-01 10:00:01.000")!!.time.toDouble(), viewport.getMaxX(false), 0.0)
     }
 
-    private fun pointsPerSeries(screen: HistoryActivity): List<Int> {
-        val graph = screen.findViewById<ViewGroup>(R.id.content_container)!!.getChildAt(0) as GraphView
-        return graph.series.map { it.getValues(it.lowestValueX, it.highestValueX).asSequence().count() }
-    }
+    private fun graph(screen: HistoryActivity) = screen.findViewById<ViewGroup>(R.id.content_container)!!.getChildAt(0) as GraphView
+
+    private fun pointsPerSeries(screen: HistoryActivity): List<Int> =
+        graph(screen).series.map { it.getValues(it.lowestValueX, it.highestValueX).asSequence().count() }
 
     @Test
     fun aDeletedRecordingComesBackWithUndo() {
