@@ -23,7 +23,16 @@ class HistoryChart(context: Context, isTriple: Boolean) {
     @JvmField
     val thirdSeries = ChartSeries(Color.BLUE)
 
-    private val graph = GraphView(context).apply {
+    private val graph = object : GraphView(context) {
+        override fun onDataChanged(keepLabelsSize: Boolean, keepViewport: Boolean) {
+            if (series.isNotEmpty()) {
+                viewport.setMinX(series.minOf { it.lowestValueX })
+                viewport.setMaxX(series.maxOf { it.highestValueX })
+            }
+            super.onDataChanged(keepLabelsSize, keepViewport)
+        }
+    }.apply {
+        viewport.isXAxisBoundsManual = true
         gridLabelRenderer.labelFormatter = DateAsXAxisLabelFormatter(context)
         val shown = if (isTriple) listOf(firstSeries, secondSeries, thirdSeries) else listOf(valueSeries)
         shown.forEach { addSeries(it.series) }

@@ -1,6 +1,8 @@
 package com.melrabex.sensorsense
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.hardware.Sensor
 import android.net.Uri
 import android.os.Looper
@@ -99,7 +101,9 @@ class RecordingTest {
         assertEquals("Gyroscope_1.csv", text(triple, R.id.file_name_text))
         assertEquals(listOf(2, 2, 2), pointsPerSeries(triple))
         assertEquals(listOf(2), pointsPerSeries(openHistory("Light_1.csv", false)))
-        val viewport = graph(triple).viewport
+        val chart = graph(triple)
+        chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
+        val viewport = chart.viewport
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
         assertEquals(format.parse("2026-01-01 10:00:00.000")!!.time.toDouble(), viewport.getMinX(false), 0.0)
         assertEquals(format.parse("2026-01-01 10:00:01.000")!!.time.toDouble(), viewport.getMaxX(false), 0.0)
