@@ -84,12 +84,9 @@ public final class BatteryMonitor extends SensorItem {
         return this.visible2;
     }
 
-    /**
-     * Visibility follows the charging field, which no code here assigns, so it stays false.
-     */
     @Override
     public boolean isVisible() {
-        return this.charging;
+        return this.visible2;
     }
 
     @Override

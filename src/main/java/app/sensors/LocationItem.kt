@@ -50,6 +50,7 @@ class LocationItem(context: Context) : SensorItem(context) {
             super.onLocationResult(locationResult)
             // The !! throws if a result arrives without a last location.
             location = locationResult.lastLocation!!
+            hasFix = true
             listener?.onChanged()
         }
     }

@@ -49,7 +49,7 @@ abstract class MotionSensorItem: SensorRecorder, SensorEventListener {
 		// readings are never averaged.
 		if (AppPreferences.isSlowDown(context) && this !is ProximitySensorItem) {
 			// Readings within 750 ms of the last delivered one are summed without notifying; the
-			// next later reading publishes their average.
+			// next later reading publishes their average together with itself.
 			if (elapsedSinceLastEvent < 750) {
 				valuesBuffer[0] = valuesBuffer[0] + event.values[0]
 				if (this is TripleValueSensor) {
@@ -58,11 +58,11 @@ abstract class MotionSensorItem: SensorRecorder, SensorEventListener {
 				}
 				++counter
 				return
-			} else if (counter > 0) {
-				values[0] = valuesBuffer[0] / counter
+			} else {
+				values[0] = (valuesBuffer[0] + event.values[0]) / (counter + 1)
 				if (this is TripleValueSensor) {
-					values[1] = valuesBuffer[1] / counter
-					values[2] = valuesBuffer[2] / counter
+					values[1] = (valuesBuffer[1] + event.values[1]) / (counter + 1)
+					values[2] = (valuesBuffer[2] + event.values[2]) / (counter + 1)
 				}
 				valuesBuffer[0] = 0f
 				valuesBuffer[1] = 0f

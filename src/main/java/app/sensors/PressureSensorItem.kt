@@ -80,15 +80,14 @@ class PressureSensorItem(context: Context):
 	private val formatter = PressureUnit(context)
 	
 	/**
-	 * super runs first so values and listener are updated before altitude; the listener therefore
-	 * sees the previous altitude.
+	 * Altitude is updated before super notifies the listener, so the listener sees the new altitude.
 	 */
 	override fun onSensorChanged(event: SensorEvent) {
-		super.onSensorChanged(event)
 		// Altitude relative to the standard sea-level pressure.
 		altitude = SensorManager.getAltitude(
 			SensorManager.PRESSURE_STANDARD_ATMOSPHERE,
 			event.values[0]
 		)
+		super.onSensorChanged(event)
 	}
 }

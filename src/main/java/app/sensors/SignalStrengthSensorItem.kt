@@ -105,8 +105,8 @@ class SignalStrengthSensorItem(context: Context):
 			} else {
 				// Converts the GSM signal level (ASU) to dBm.
 				val strength = signalStrength.gsmSignalStrength
-				// For example ASU 15 gives 15 * 2 - 113 = -83 dBm.
-				signalLevel = strength * 2.0 - 113
+				// For example ASU 15 gives 15 * 2 - 113 = -83 dBm; 99 means unknown and gives 0.
+				signalLevel = if (strength == 99) 0.0 else strength * 2.0 - 113
 			}
 			// Notifies after signalLevel is set so formatSignalLevel reads the new value.
 			listener?.onChanged()

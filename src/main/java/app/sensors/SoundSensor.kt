@@ -118,6 +118,7 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
                     recorder?.start()
                 } catch (e: Exception) {
                     AppPreferences.setSensorVisible(context, priority, false)
+                    recorder?.release()
                     recorder = null
                 }
                 smoothedLevel = 0.0
@@ -129,18 +130,21 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
 
         fun stop() {
             workerHandler.removeCallbacks(this)
-            // After quit this thread cannot restart, so a new AmplitudeSampler is needed for each
-            // start.
-            thread.quit()
-            if (recorder != null) {
-                try {
-                    recorder!!.stop()
-                    recorder?.release()
-                } catch (ignored: RuntimeException) {
-                } finally {
-                    recorder = null
+            // The recorder is stopped on the worker thread, so no poll can read it meanwhile.
+            workerHandler.post {
+                if (recorder != null) {
+                    try {
+                        recorder!!.stop()
+                        recorder?.release()
+                    } catch (ignored: RuntimeException) {
+                    } finally {
+                        recorder = null
+                    }
                 }
             }
+            // After quit this thread cannot restart, so a new AmplitudeSampler is needed for each
+            // start. quitSafely still runs the stop posted above.
+            thread.quitSafely()
         }
 
         /**

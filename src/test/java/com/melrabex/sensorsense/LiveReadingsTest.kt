@@ -67,10 +67,10 @@ class LiveReadingsTest {
         sendEvent(sensor, 10f)
         sendEvent(sensor, 20f)
         sendEvent(sensor, 30f)
-        assertEquals("0.0 °C", text(screen, R.id.sensor_values))
+        assertEquals("10.0 °C", text(screen, R.id.sensor_values))
         Thread.sleep(800)
-        sendEvent(sensor, 99f)
-        assertEquals("25.0 °C", text(screen, R.id.sensor_values))
+        sendEvent(sensor, 40f)
+        assertEquals("30.0 °C", text(screen, R.id.sensor_values))
     }
 
     @Test

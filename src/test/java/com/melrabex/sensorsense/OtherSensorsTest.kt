@@ -12,6 +12,7 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import app.R
+import app.sensors.LocationItem
 import app.settings2.AppPreferences
 import app.settings2.GeoidModel
 import org.junit.Assert.assertEquals
@@ -50,9 +51,11 @@ class OtherSensorsTest {
             speed = 10f
             bearing = 90f
         }
+        val item = LocationItem(app).apply { startListening {} }
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).simulateLocation(fix)
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(item.isVisible)
         assertEquals(
             "Latitude: 50°30'0.0\"\nLongitude: 10°0'0.0\"\nAltitude: 100 m\nAccuracy: 5 m\nSpeed: 10 m/s\nBearing: 90.0\nProvider: gps",
             text(screen, R.id.sensor_values)

@@ -56,6 +56,7 @@ class WidgetTest {
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(3_600_000L, alarm.interval)
         assertEquals("com.melrabex.sensorsense.AUTO_UPDATE", shadowOf(alarm.operation).savedIntent.action)
+        assertEquals(app.packageName, shadowOf(alarm.operation).savedIntent.`package`)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Pressure", shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.sensor_name)!!.text.toString())

@@ -41,12 +41,11 @@ public final class SensorOrderListPreference extends DialogPreference {
 
     // Default-arguments bridge: each set bit in mask marks a parameter that falls back to its default.
     public SensorOrderListPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
-        // When bit 8 is set, defStyleRes copies whatever defStyleAttr resolved to, so masks 8, 12
-        // and 14 pass the same value twice. Bit 1 is never read, and context is always used as
-        // given.
+        // When bit 8 is set, defStyleRes is 0, the default of no style resource. Bit 1 is never
+        // read, and context is always used as given.
         this(context,
                 (mask & 2) != 0 ? null : attributeSet,
                 (mask & 4) != 0 ? R.attr.dialogPreferenceStyle : defStyleAttr,
-                (mask & 8) != 0 ? ((mask & 4) != 0 ? R.attr.dialogPreferenceStyle : defStyleAttr) : defStyleRes);
+                (mask & 8) != 0 ? 0 : defStyleRes);
     }
 }

@@ -63,10 +63,10 @@ class WidgetConfigure : AppCompatActivity() {
             preferences.edit().putLong("UPDATE_INTERVAL", sensors[position].interval).apply()
 
             val intent = Calendar.getInstance().apply { add(Calendar.SECOND, 2) }
-            // Same action, request code 0 and FLAG_CANCEL_CURRENT as in WidgetProvider, so this
+            // Same action and package, request code 0 and FLAG_CANCEL_CURRENT as in WidgetProvider, so this
             // replaces any running alarm and onDisabled can still cancel it.
             val pending = PendingIntent.getBroadcast(
-                configure, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE"),
+                configure, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE").setPackage(configure.packageName),
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val alarm = configure.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // First tick about 2 s from now; RTC does not wake the device and inexact timing lets

@@ -38,10 +38,10 @@ class WidgetProvider : AppWidgetProvider() {
     companion object {}
 
     override fun onDisabled(context: Context) {
-        // Must match the PendingIntent built in onEnabled and WidgetConfigure (action, request
-        // code 0) for cancel to find the alarm.
+        // Must match the PendingIntent built in onEnabled and WidgetConfigure (action, package,
+        // request code 0) for cancel to find the alarm.
         val pending = PendingIntent.getBroadcast(
-            context, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE"),
+            context, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE").setPackage(context.packageName),
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarm = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarm.cancel(pending)
@@ -50,7 +50,7 @@ class WidgetProvider : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         val intent = Calendar.getInstance().apply { add(Calendar.SECOND, 2) }
         val pending = PendingIntent.getBroadcast(
-            context, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE"),
+            context, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE").setPackage(context.packageName),
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarm = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
