@@ -63,8 +63,8 @@ class WidgetConfigure : AppCompatActivity() {
             preferences.edit().putLong("UPDATE_INTERVAL", sensors[position].interval).apply()
 
             val intent = Calendar.getInstance().apply { add(Calendar.SECOND, 2) }
-            // Same action and package, request code 0 and FLAG_CANCEL_CURRENT as in WidgetProvider, so this
-            // replaces any running alarm and onDisabled can still cancel it.
+            // Same action and package, request code 0 and FLAG_CANCEL_CURRENT as in WidgetProvider,
+            // so this replaces any running alarm and onDisabled can still cancel it.
             val pending = PendingIntent.getBroadcast(
                 configure, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE").setPackage(configure.packageName),
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
