@@ -1,20 +1,20 @@
-@file:JvmName("e_2")
+@file:JvmName("CollectionToArray")
 
 package l4
 
     /**
      * Shared by every empty result, so callers must not write into it.
      */
-    private val a: Array<Any?> = arrayOfNulls<Any?>(0)
+    private val EMPTY: Array<Any?> = arrayOfNulls<Any?>(0)
 
    /** Implements Java Collection.toArray semantics. */
-   internal fun a(collection: Collection<*>): Array<Any?> {
+   internal fun toArray(collection: Collection<*>): Array<Any?> {
       val size: Int = collection.size
-      if (size == 0) return a
+      if (size == 0) return EMPTY
 
       val it: Iterator<Any?> = collection.iterator()
       // Checked again because the size may report elements that iteration no longer yields.
-      if (!it.hasNext()) return a
+      if (!it.hasNext()) return EMPTY
 
       var i = 0
       // Sized from the reported size; the loop grows or trims if iteration yields more or fewer.
@@ -47,7 +47,7 @@ package l4
    }
 
    /** Like the one-argument form, but fills the given array when it is large enough. */
-   internal fun <T> b(collection: Collection<T>, array: Array<T?>): Array<T?> {
+   internal fun <T> toArray(collection: Collection<T>, array: Array<T?>): Array<T?> {
       val size: Int = collection.size
       if (size == 0) {
          // A null right after the last element marks the end; here that is index 0.
