@@ -33,19 +33,13 @@ public final class BatteryMonitor extends SensorItem {
     private String technology;
     private int health;
     private boolean charging;
-    /**
-     * This value is returned as the priority, not as the title.
-     */
-    private final int titleRes = 6;
-    private final boolean hasMaxValue = true;
+    private final int priority = 6;
+    private final boolean available = true;
     private final int color;
-    /**
-     * This resource is returned as the title.
-     */
-    private final int valueRes = R.string.battery;
-    private final int unitRes = R.string.battery_description;
-    private final SensorCategory chartType;
-    private final boolean visible2 = true;
+    private final int titleRes = R.string.battery;
+    private final int descriptionRes = R.string.battery_description;
+    private final SensorCategory category;
+    private final boolean visible = true;
     private final KnotsUnit levelFormatter;
     private final TemperatureUnit temperatureFormatter;
     private final InchUnit voltageFormatter;
@@ -53,7 +47,7 @@ public final class BatteryMonitor extends SensorItem {
     public BatteryMonitor(Context context) {
         super(context);
         this.color = ContextCompat.getColor(context, R.color.sensor_battery);
-        this.chartType = SensorCategory.NONE;
+        this.category = SensorCategory.NONE;
         this.levelFormatter = new KnotsUnit(context);
         this.temperatureFormatter = new TemperatureUnit(context);
         this.voltageFormatter = new InchUnit(context);
@@ -66,32 +60,32 @@ public final class BatteryMonitor extends SensorItem {
 
     @Override
     public int getTitleRes() {
-        return this.valueRes;
-    }
-
-    @Override
-    public int getDescriptionRes() {
-        return this.unitRes;
-    }
-
-    @Override
-    public int getPriority() {
         return this.titleRes;
     }
 
     @Override
+    public int getDescriptionRes() {
+        return this.descriptionRes;
+    }
+
+    @Override
+    public int getPriority() {
+        return this.priority;
+    }
+
+    @Override
     public boolean isHighlighted() {
-        return this.visible2;
+        return this.visible;
     }
 
     @Override
     public boolean isVisible() {
-        return this.visible2;
+        return this.visible;
     }
 
     @Override
     public boolean isAvailable() {
-        return this.hasMaxValue;
+        return this.available;
     }
 
     /**
@@ -112,7 +106,7 @@ public final class BatteryMonitor extends SensorItem {
 
     @Override
     public SensorCategory getCategory() {
-        return this.chartType;
+        return this.category;
     }
 
     @Override
@@ -121,7 +115,7 @@ public final class BatteryMonitor extends SensorItem {
         // present.
         Drawable[] layers;
         // A lightning bolt layer is added while charging or full.
-        if (this.status != 2 && this.status != 5) {
+        if (this.status != BatteryManager.BATTERY_STATUS_CHARGING && this.status != BatteryManager.BATTERY_STATUS_FULL) {
             layers = new Drawable[2];
         } else {
             layers = new Drawable[3];
@@ -173,8 +167,7 @@ public final class BatteryMonitor extends SensorItem {
                 resId = R.string.battery_health_unknown;
         }
 
-        String string = res.getString(resId);
-        return string;
+        return res.getString(resId);
     }
 
     /**
@@ -224,16 +217,14 @@ public final class BatteryMonitor extends SensorItem {
                     resId = R.string.battery_status_unknown;
             }
 
-            String text = res.getString(resId);
-            return text;
+            return res.getString(resId);
         }
     }
 
     public String getTechnologyText() {
         String label = this.getContext().getResources().getString(R.string.battery_technology);
-        String technology = this.technology;
         // Shows "null" when the broadcast had no technology extra.
-        return label + " " + technology;
+        return label + " " + this.technology;
     }
 
     public String getTemperatureText() {
@@ -253,7 +244,7 @@ public final class BatteryMonitor extends SensorItem {
         this.batteryReceiver = new BatteryMonitor.BatteryReceiver();
         Context context = this.getContext();
         IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-        context.registerReceiver((BroadcastReceiver) this.batteryReceiver, filter);
+        context.registerReceiver(this.batteryReceiver, filter);
     }
 
     /**
@@ -261,7 +252,7 @@ public final class BatteryMonitor extends SensorItem {
      */
     private void unregisterBatteryReceiver() {
         if (this.batteryReceiver != null) {
-            this.getContext().unregisterReceiver((BroadcastReceiver) this.batteryReceiver);
+            this.getContext().unregisterReceiver(this.batteryReceiver);
             this.batteryReceiver = null;
             this.sensorListener = null;
         }
@@ -272,7 +263,7 @@ public final class BatteryMonitor extends SensorItem {
         public void onReceive(Context context, Intent intent) {
             // Computes level as a percentage, for example 45 of scale 50 gives 90.0. If scale is
             // missing, the division by 0 gives a non-finite value.
-            BatteryMonitor.this.level = (float) intent.getIntExtra("level", 0) / (float) intent.getIntExtra("scale", 0) * (float) 100;
+            BatteryMonitor.this.level = (float) intent.getIntExtra("level", 0) / (float) intent.getIntExtra("scale", 0) * 100f;
             // The extra is in tenths of a degree, so 257 becomes 25.7.
             BatteryMonitor.this.temperature = intent.getIntExtra("temperature", 0) / 10f;
             BatteryMonitor.this.status = intent.getIntExtra("status", 0);
