@@ -21,8 +21,7 @@ import kotlin.math.log10
 class SoundSensor(context: Context) : SensorRecorder(context) {
 
     private val labelRes = R.string.sensor_label_sound
-    private val precision = 5
-    private val hasMicrophone = context.packageManager.hasSystemFeature("android.hardware.microphone")
+    private val hasMicrophone = context.packageManager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE)
     override val icon = ContextCompat.getDrawable(context, R.drawable.ic_sensor_sound) as Drawable
     override val color = ContextCompat.getColor(context, R.color.accent)
     override val descriptionRes = R.string.sensor_description_sound
@@ -31,7 +30,7 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
     override fun getPrefixRes() = labelRes
     private var listener: SensorListener? = null
 
-    override val priority = precision
+    override val priority = 5
     override fun isAvailable() = hasMicrophone
 
     private val formatter = NauticalUnit(context)
@@ -43,24 +42,24 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
     }
 
     fun formatLevel(): CharSequence {
-        val level = StringBuilder(0)
-        formatter.appendSensorValue(level, this@SoundSensor.level, this@SoundSensor, 'x')
-        return level
+        val text = StringBuilder(0)
+        formatter.appendSensorValue(text, level, this@SoundSensor, 'x')
+        return text
     }
 
     override fun startListening(listener: SensorListener) {
         // Stopping first drops any running sampler and its thread before the new listener is
         // stored, so at most one sampler polls the microphone.
-        stopRecording()
+        stopSampling()
         this.listener = listener
-        startRecording2()
+        startSampling()
     }
 
     override fun stopListening() {
-        stopRecording()
+        stopSampling()
     }
 
-    private fun startRecording2() {
+    private fun startSampling() {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO)
             == PackageManager.PERMISSION_GRANTED
         ) {
@@ -76,7 +75,7 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
         }
     }
 
-    private fun stopRecording() {
+    private fun stopSampling() {
         sampler?.stop()
         sampler = null
         listener = null
@@ -159,13 +158,12 @@ class SoundSensor(context: Context) : SensorRecorder(context) {
                 // out over a few ticks. If maxAmplitude is 0 and the average is still 0, log10
                 // gives negative infinity; the checks below keep that out of level and away from
                 // the listener.
-                val decibels = 20.0 * log10(smoothedLevel / 1.0)
+                val decibels = 20.0 * log10(smoothedLevel)
                 if (smoothedLevel > 0.0) this@SoundSensor.level = decibels
-                if (decibels > 0.0) mainHandler.post(Runnable { notifyListener() })
+                if (decibels > 0.0) mainHandler.post { notifyListener() }
             }
             workerHandler.postDelayed(this, 500)
         }
     }
 
-    companion object
 }
