@@ -54,21 +54,21 @@ class LightItem(context: Context) : SingleValueSensor(context) {
         if (lightPercentage > 40) {
             lightPercentage = 40
         }
-        // Despite its name, this array holds HSL components, and index 2 is lightness.
-        val hsvMap = FloatArray(3)
+        // Hue, saturation and lightness; index 2 is lightness.
+        val hsl = FloatArray(3)
         val baseColor = ContextCompat.getColor(context, ColorResources.lightBase)
-        ColorUtils.colorToHSL(baseColor, hsvMap)
-        hsvMap[2] = (90 - lightPercentage) / 100f
+        ColorUtils.colorToHSL(baseColor, hsl)
+        hsl[2] = (90 - lightPercentage) / 100f
 
         // BlendModeColorFilter exists only from API 29, so older releases use the PorterDuff
         // overload.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             iconArray[1]!!.colorFilter = BlendModeColorFilter(
-                ColorUtils.HSLToColor(hsvMap),
+                ColorUtils.HSLToColor(hsl),
                 BlendMode.SRC_IN
             )
         } else {
-            iconArray[1]!!.setColorFilter(ColorUtils.HSLToColor(hsvMap),PorterDuff.Mode.SRC_IN)
+            iconArray[1]!!.setColorFilter(ColorUtils.HSLToColor(hsl),PorterDuff.Mode.SRC_IN)
         }
 
         return LayerDrawable(iconArray)

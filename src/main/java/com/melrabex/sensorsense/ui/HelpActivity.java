@@ -28,7 +28,7 @@ public final class HelpActivity extends AppCompatActivity {
      * matches the one-argument form used on older versions.
      */
     private final Spanned fromHtmlCompat(String string) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Spanned spanned = Html.fromHtml(string, 0);
             Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
             return spanned;
