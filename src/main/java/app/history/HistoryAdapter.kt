@@ -118,9 +118,9 @@ class HistoryAdapter(
             } else {
                 // Each row is taken as 48dp; on a density of 2.0 that is 96px, so three rows give
                 // a height of 288px.
-                val fd: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f,
+                val rowHeight: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f,
                     this.context.resources.displayMetrics)
-                (parent as ListView).layoutParams.height = fd.toInt() * adapter.count
+                (parent as ListView).layoutParams.height = rowHeight.toInt() * adapter.count
                 // Reassigning the same params makes the ListView request a new layout with the
                 // changed height.
                 parent.layoutParams = parent.layoutParams

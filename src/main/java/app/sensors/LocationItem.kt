@@ -65,8 +65,8 @@ class LocationItem(context: Context) : SensorItem(context) {
 
     private val longitude get() = location.longitude
 
-    private val latitudeFormatter = DegreesMinutesSecondsUnit(context)
-    private val accuracyFormatter = CoordinateUnit(context)
+    private val coordinateFormatter = DegreesMinutesSecondsUnit(context)
+    private val distanceFormatter = CoordinateUnit(context)
 
     private var listener: SensorListener? = null
 
@@ -134,7 +134,7 @@ class LocationItem(context: Context) : SensorItem(context) {
 
     fun formatLongitude(): String {
         val label = context.getString(IntegerResources.longitudeLabel)
-        return "$label ${latitudeFormatter.format(location.longitude)}"
+        return "$label ${coordinateFormatter.format(location.longitude)}"
     }
 
     fun hasAltitude(): Boolean {
@@ -145,7 +145,7 @@ class LocationItem(context: Context) : SensorItem(context) {
 
     fun formatAccuracy(): String {
         val label = context.getString(IntegerResources.accuracyLabel)
-        return "$label ${accuracyFormatter.format(location.accuracy.toDouble())}"
+        return "$label ${distanceFormatter.format(location.accuracy.toDouble())}"
     }
 
     fun formatProvider(): String {
@@ -168,7 +168,7 @@ class LocationItem(context: Context) : SensorItem(context) {
             0
         }
         val label = context.getString(IntegerResources.altitudeLabel)
-        return "$label ${accuracyFormatter.format(location.altitude + geoidCorrection)}"
+        return "$label ${distanceFormatter.format(location.altitude + geoidCorrection)}"
     }
 
     fun formatBearing(): CharSequence {
@@ -178,6 +178,6 @@ class LocationItem(context: Context) : SensorItem(context) {
 
     fun formatLatitude(): CharSequence {
         val label = context.getString(IntegerResources.latitudeLabel)
-        return "$label ${latitudeFormatter.format(location.latitude)}"
+        return "$label ${coordinateFormatter.format(location.latitude)}"
     }
 }

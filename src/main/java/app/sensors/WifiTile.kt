@@ -22,7 +22,7 @@ import java.nio.ByteOrder
  * Reports Wi-Fi connection details from system broadcasts rather than from a hardware sensor.
  */
 class WifiTile(context: Context) : SensorItem(context) {
-    private val dataSource = GradeUnit(context)
+    private val rssiFormatter = GradeUnit(context)
     private val wifiPresent = context.packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI)
     private val iconDrawable: Drawable = ContextCompat.getDrawable(context, R.drawable.G)!!
 
@@ -76,7 +76,7 @@ class WifiTile(context: Context) : SensorItem(context) {
         return if (rssi <= -126) {
             context.getString(R.string.w1)
         } else {
-            dataSource.format(rssi)
+            rssiFormatter.format(rssi)
         }
     }
 
