@@ -141,6 +141,4 @@ internal class CompassView(
             500000
         )
     }
-
-    companion object {}
 }

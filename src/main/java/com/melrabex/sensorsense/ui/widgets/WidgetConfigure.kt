@@ -51,7 +51,7 @@ class WidgetConfigure : AppCompatActivity() {
             val options = configure.createSensors()
             val labels = options.map { it.label }.toTypedArray()
             MaterialAlertDialogBuilder(configure).setTitle(IntegerResources.pickIntervalTitle)
-                .setSingleChoiceItems(labels, -1) { it2, position -> onIntervalPicked(preferences, options, configure, widgetId, it2, position) }
+                .setSingleChoiceItems(labels, -1) { intervalDialog, position -> onIntervalPicked(preferences, options, configure, widgetId, intervalDialog, position) }
                 .show()
         }
 
@@ -62,7 +62,7 @@ class WidgetConfigure : AppCompatActivity() {
             // One shared key, not per widget: the last interval picked applies to every widget.
             preferences.edit().putLong("UPDATE_INTERVAL", sensors[position].interval).apply()
 
-            val intent = Calendar.getInstance().apply { add(Calendar.SECOND, 2) }
+            val firstTick = Calendar.getInstance().apply { add(Calendar.SECOND, 2) }
             // Same action and package, request code 0 and FLAG_CANCEL_CURRENT as in WidgetProvider,
             // so this replaces any running alarm and onDisabled can still cancel it.
             val pending = PendingIntent.getBroadcast(
@@ -71,7 +71,7 @@ class WidgetConfigure : AppCompatActivity() {
             val alarm = configure.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // First tick about 2 s from now; RTC does not wake the device and inexact timing lets
             // the system batch ticks.
-            alarm.setInexactRepeating(AlarmManager.RTC, intent.timeInMillis, sensors[position].interval, pending)
+            alarm.setInexactRepeating(AlarmManager.RTC, firstTick.timeInMillis, sensors[position].interval, pending)
 
             val refresh = Intent(configure, WidgetProvider::class.java)
             refresh.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
@@ -116,9 +116,8 @@ class WidgetConfigure : AppCompatActivity() {
             return
         }
 
-        val that = this
         MaterialAlertDialogBuilder(this).setTitle(IntegerResources.pickSensorTitle)
-            .setSingleChoiceItems(names, -1) { it, position -> onSensorPicked(that, widgetId, sensors, it, position) }
+            .setSingleChoiceItems(names, -1) { dialog, position -> onSensorPicked(this, widgetId, sensors, dialog, position) }
             .show()
     }
 }

@@ -35,8 +35,6 @@ class WidgetProvider : AppWidgetProvider() {
         }
     }
 
-    companion object {}
-
     override fun onDisabled(context: Context) {
         // Must match the PendingIntent built in onEnabled and WidgetConfigure (action, package,
         // request code 0) for cancel to find the alarm.
@@ -48,14 +46,14 @@ class WidgetProvider : AppWidgetProvider() {
     }
 
     override fun onEnabled(context: Context) {
-        val intent = Calendar.getInstance().apply { add(Calendar.SECOND, 2) }
+        val firstTick = Calendar.getInstance().apply { add(Calendar.SECOND, 2) }
         val pending = PendingIntent.getBroadcast(
             context, 0, Intent("com.melrabex.sensorsense.AUTO_UPDATE").setPackage(context.packageName),
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarm = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // Passes -1 when no interval has been stored yet.
-        alarm.setInexactRepeating(AlarmManager.RTC, intent.timeInMillis, preferences.getLong("UPDATE_INTERVAL", -1), pending)
+        alarm.setInexactRepeating(AlarmManager.RTC, firstTick.timeInMillis, preferences.getLong("UPDATE_INTERVAL", -1), pending)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
