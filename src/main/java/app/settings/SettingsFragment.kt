@@ -27,41 +27,41 @@ class SettingsFragment : PreferenceFragmentCompat(), OnSharedPreferenceChangeLis
      * the screen are skipped.
      */
     private fun updateUnitSummaries() {
-        val unit = findPreference<ListPreference>("pref_unit_temperature_new")
-        if (unit != null) {
+        val temperatureUnit = findPreference<ListPreference>("pref_unit_temperature_new")
+        if (temperatureUnit != null) {
             val entries = resources.getStringArray(R.array.entries_unit_temperature)
-            val position = entries[AppPreferences.getTemperatureUnit(requireContext())]
-            unit.summary = position
+            val summary = entries[AppPreferences.getTemperatureUnit(requireContext())]
+            temperatureUnit.summary = summary
         }
-        val unit2 = findPreference<ListPreference>("pref_unit_distance_new")
-        if (unit2 != null) {
+        val distanceUnit = findPreference<ListPreference>("pref_unit_distance_new")
+        if (distanceUnit != null) {
             val entries = resources.getStringArray(R.array.entries_unit_distance)
-            val position = entries[AppPreferences.getDistanceUnit(requireContext())]
-            unit2.summary = position
+            val summary = entries[AppPreferences.getDistanceUnit(requireContext())]
+            distanceUnit.summary = summary
         }
-        val unit3 = findPreference<ListPreference>("pref_unit_speed_new")
-        if (unit3 != null) {
+        val speedUnit = findPreference<ListPreference>("pref_unit_speed_new")
+        if (speedUnit != null) {
             val entries = resources.getStringArray(R.array.entries_unit_speed)
-            val position = entries[AppPreferences.getSpeedUnit(requireContext())]
-            unit3.summary = position
+            val summary = entries[AppPreferences.getSpeedUnit(requireContext())]
+            speedUnit.summary = summary
         }
-        val unit4 = findPreference<ListPreference>("pref_unit_pressure_new")
-        if (unit4 != null) {
+        val pressureUnit = findPreference<ListPreference>("pref_unit_pressure_new")
+        if (pressureUnit != null) {
             val entries = resources.getStringArray(R.array.entries_unit_pressure)
-            val position = entries[AppPreferences.getPressureUnit(requireContext())]
-            unit4.summary = position
+            val summary = entries[AppPreferences.getPressureUnit(requireContext())]
+            pressureUnit.summary = summary
         }
-        val unit5 = findPreference<ListPreference>("pref_unit_acceleration_new")
-        if (unit5 != null) {
+        val accelerationUnit = findPreference<ListPreference>("pref_unit_acceleration_new")
+        if (accelerationUnit != null) {
             val entries = resources.getStringArray(R.array.entries_unit_acceleration)
-            val position = entries[AppPreferences.getAccelerationUnit(requireContext())]
-            unit5.summary = position
+            val summary = entries[AppPreferences.getAccelerationUnit(requireContext())]
+            accelerationUnit.summary = summary
         }
-        val unit6 = findPreference<ListPreference>("pref_unit_location_new")
-        if (unit6 != null) {
+        val locationUnit = findPreference<ListPreference>("pref_unit_location_new")
+        if (locationUnit != null) {
             val entries = resources.getStringArray(R.array.entries_unit_location)
-            val position = entries[AppPreferences.getLocationUnit(requireContext())]
-            unit6.summary = position
+            val summary = entries[AppPreferences.getLocationUnit(requireContext())]
+            locationUnit.summary = summary
         }
     }
 
@@ -89,17 +89,17 @@ class SettingsFragment : PreferenceFragmentCompat(), OnSharedPreferenceChangeLis
     }
 
     override fun onDisplayPreferenceDialog(preference: Preference) {
-        var f: SensorOrderFragment? = null
+        var dialog: SensorOrderFragment? = null
         // Only SensorOrderListPreference gets the custom order dialog. It uses the same tag as the
         // library's own preference dialogs, and every other preference type falls through to the
         // default handling.
         if (preference is SensorOrderListPreference) {
-            f = SensorOrderFragment.newInstance(preference.key)
+            dialog = SensorOrderFragment.newInstance(preference.key)
         }
-        if (f != null) {
+        if (dialog != null) {
             // The target fragment is how the dialog finds this fragment to report back to.
-            f.setTargetFragment(this, 0)
-            f.show(parentFragmentManager, "androidx.preference.PreferenceFragment.DIALOG")
+            dialog.setTargetFragment(this, 0)
+            dialog.show(parentFragmentManager, "androidx.preference.PreferenceFragment.DIALOG")
         } else {
             super.onDisplayPreferenceDialog(preference)
         }
