@@ -56,8 +56,8 @@ public final class HistoryActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        DateFormat simpleDateFormatF;
-        Date dateF;
+        DateFormat dateFormat;
+        Date date;
         super.onCreate(bundle);
         ActivityHistoryBinding inflate = ActivityHistoryBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -82,14 +82,14 @@ public final class HistoryActivity extends AppCompatActivity {
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayShowHomeEnabled(true);
         }
-        boolean booleanExtra = getIntent().getBooleanExtra("isTriple", false);
+        boolean isTriple = getIntent().getBooleanExtra("isTriple", false);
         ActivityHistoryBinding activityHistoryBinding3 = this.binding;
         if (activityHistoryBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityHistoryBinding3 = null;
         }
         activityHistoryBinding3.fileNameText.setText(getIntent().getStringExtra("fileName"));
-        HistoryChart historyChart = new HistoryChart(this, booleanExtra);
+        HistoryChart historyChart = new HistoryChart(this, isTriple);
         ActivityHistoryBinding activityHistoryBinding4 = this.binding;
         if (activityHistoryBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +111,7 @@ public final class HistoryActivity extends AppCompatActivity {
         }
         List<String[]> list = CsvParser.Companion.parse(string);
         // Locale.US makes the timestamp parse independent of the device locale.
-        simpleDateFormatF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
         // Row 0 is the CSV header; data rows start at index 1.
         int i = 1;
         int size = list.size();
@@ -123,28 +123,28 @@ public final class HistoryActivity extends AppCompatActivity {
                 try {
                     // The timestamp is parsed before any value, so a row whose timestamp fails to
                     // parse adds no points at all.
-                    dateF = simpleDateFormatF.parse(list.get(i)[0]);
-                    Intrinsics.checkNotNull(dateF);
+                    date = dateFormat.parse(list.get(i)[0]);
+                    Intrinsics.checkNotNull(date);
                     // Triple files carry three values in columns 1 to 3, one per series. Other
                     // files carry one value in column 1. Column 0 is always the timestamp.
-                    if (booleanExtra) {
+                    if (isTriple) {
                         ChartSeries chartSeries = historyChart.firstSeries;
                         Double valueOf = Double.valueOf(list.get(i)[1]);
                         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
-                        chartSeries.addPoint(dateF, valueOf.doubleValue());
+                        chartSeries.addPoint(date, valueOf.doubleValue());
                         ChartSeries chartSeries2 = historyChart.secondSeries;
                         Double valueOf2 = Double.valueOf(list.get(i)[2]);
                         Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(...)");
-                        chartSeries2.addPoint(dateF, valueOf2.doubleValue());
+                        chartSeries2.addPoint(date, valueOf2.doubleValue());
                         ChartSeries chartSeries3 = historyChart.thirdSeries;
                         Double valueOf3 = Double.valueOf(list.get(i)[3]);
                         Intrinsics.checkNotNullExpressionValue(valueOf3, "valueOf(...)");
-                        chartSeries3.addPoint(dateF, valueOf3.doubleValue());
+                        chartSeries3.addPoint(date, valueOf3.doubleValue());
                     } else {
                         ChartSeries chartSeries4 = historyChart.valueSeries;
                         Double valueOf4 = Double.valueOf(list.get(i)[1]);
                         Intrinsics.checkNotNullExpressionValue(valueOf4, "valueOf(...)");
-                        chartSeries4.addPoint(dateF, valueOf4.doubleValue());
+                        chartSeries4.addPoint(date, valueOf4.doubleValue());
                     }
                 } catch (ParseException e2) {
                     e2.printStackTrace();
