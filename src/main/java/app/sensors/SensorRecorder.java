@@ -51,14 +51,9 @@ public abstract class SensorRecorder extends SensorItem {
                     openHistory(SensorRecorder.this, view);
                 }
             };
-            String message = this.getContext().getResources().getString(R.string.saved);
-            StringBuilder builder = (new StringBuilder()).append(message).append(" ");
-            String fileName = this.fileName;
-
-            message = builder.append(fileName).toString();
-            Snackbar snack = Snackbar.make(view, (CharSequence) message, 0)
-                    .setAction(R.string.openHistory, listener);
-            snack.show();
+            String message = this.getContext().getResources().getString(R.string.saved) + " " + this.fileName;
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+                    .setAction(R.string.openHistory, listener).show();
         }
 
         this.recording = false;
@@ -70,13 +65,8 @@ public abstract class SensorRecorder extends SensorItem {
      */
     public final void writeValues(String values) {
         try {
-            RecordingStorage destination = RecordingStorage.INSTANCE;
-            Context context = this.getContext();
-            String fileName = this.fileName;
-            StringBuilder builder = (new StringBuilder()).append("\"").append(this.currentTimestamp()).append("\" , ").append(values);
-            String line = builder.append('\n').toString();
-
-            destination.appendText(context, fileName, line);
+            String line = "\"" + this.currentTimestamp() + "\" , " + values + '\n';
+            RecordingStorage.INSTANCE.appendText(this.getContext(), this.fileName, line);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -84,10 +74,8 @@ public abstract class SensorRecorder extends SensorItem {
 
     private static final void openHistory(SensorRecorder recorder, View view) {
         Intent intent = new Intent(recorder.getContext(), HistoryActivity.class);
-        String fileName = recorder.fileName;
-        intent.putExtra("filePath", fileName);
-        String name = recorder.fileName;
-        intent.putExtra("fileName", name);
+        intent.putExtra("filePath", recorder.fileName);
+        intent.putExtra("fileName", recorder.fileName);
         intent.putExtra("isTriple", recorder instanceof TripleValueSensor);
         recorder.getContext().startActivity(intent);
     }
@@ -109,30 +97,21 @@ public abstract class SensorRecorder extends SensorItem {
                             String fileName = SensorRecorder.this.fileName;
 
                             if (destination.createFile(context, fileName)) {
-                                Context headerContext;
-                                String headerFileName;
                                 String header;
                                 // The CSV header depends on how many values the sensor records.
                                 if (SensorRecorder.this instanceof TripleValueSensor) {
-                                    headerContext = SensorRecorder.this.getContext();
-                                    headerFileName = SensorRecorder.this.fileName;
                                     // The "sep=," line tells spreadsheet programs to use commas as
                                     // separators.
                                     header = "sep=,\nTime , x , y , z\n";
 
-                                    destination.appendText(headerContext, headerFileName, header);
+                                    destination.appendText(context, fileName, header);
                                 } else {
-                                    headerContext = SensorRecorder.this.getContext();
-                                    headerFileName = SensorRecorder.this.fileName;
                                     header = "sep=,\nTime , Value\n";
 
-                                    destination.appendText(headerContext, headerFileName, header);
+                                    destination.appendText(context, fileName, header);
                                 }
 
-                                Context readyContext = SensorRecorder.this.getContext();
-                                String readyFileName = SensorRecorder.this.fileName;
-
-                                destination.markFileReady(readyContext, readyFileName);
+                                destination.markFileReady(context, fileName);
                                 SensorRecorder.this.recording = true;
                                 return;
                             }
@@ -153,8 +132,7 @@ public abstract class SensorRecorder extends SensorItem {
     protected abstract int getPrefixRes();
 
     public final String getFileNamePrefix() {
-        String prefix = this.getContext().getResources().getString(this.getPrefixRes());
-        return prefix;
+        return this.getContext().getResources().getString(this.getPrefixRes());
     }
 
     /**
@@ -171,14 +149,12 @@ public abstract class SensorRecorder extends SensorItem {
         // Locale.US keeps the digits ASCII in every locale.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
         Calendar calendar = Calendar.getInstance();
-        String timestamp = format.format(calendar.getTime());
-        return timestamp;
+        return format.format(calendar.getTime());
     }
 
     private final String currentFileStamp() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US);
         Calendar calendar = Calendar.getInstance();
-        String stamp = format.format(calendar.getTime());
-        return stamp;
+        return format.format(calendar.getTime());
     }
 }
