@@ -8,7 +8,6 @@ import android.graphics.BlendModeColorFilter;
  */
 public abstract class BlendFilters {
     public static BlendModeColorFilter createBlendColorFilter(int color, BlendMode blendMode) {
-        BlendModeColorFilter filter = new BlendModeColorFilter(color, blendMode);
-        return filter;
+        return new BlendModeColorFilter(color, blendMode);
     }
 }
