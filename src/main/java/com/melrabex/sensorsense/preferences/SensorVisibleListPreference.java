@@ -45,7 +45,7 @@ public final class SensorVisibleListPreference extends MultiSelectListPreference
 
       // A fresh set of sensor objects is built for each call. The array order is the order of the
       // choices.
-      for (SensorItem sensor : Companion.access$getSensors(companion, context)) {
+      for (SensorItem sensor : companion.getSensors(context)) {
          if(sensor.isAvailable()) {
             entries.add(sensor.getDescription());
             // Labels and ids are added together, so index i of both lists describes the same
@@ -61,7 +61,7 @@ public final class SensorVisibleListPreference extends MultiSelectListPreference
       this.setEntries((CharSequence[])array);
       array = entryValues.toArray(new CharSequence[0]);
       this.setEntryValues((CharSequence[])array);
-      this.setDefaultValue((Set)defaultValues);
+      this.setDefaultValue(defaultValues);
    }
 
    public static final class Companion {
@@ -70,10 +70,6 @@ public final class SensorVisibleListPreference extends MultiSelectListPreference
 
       public Companion(DefaultConstructorMarker marker) {
          this();
-      }
-
-      public static final SensorItem[] access$getSensors(Companion companion, Context context) {
-         return companion.getSensors(context);
       }
 
       private final SensorItem[] getSensors(Context context) {
@@ -95,7 +91,7 @@ public final class SensorVisibleListPreference extends MultiSelectListPreference
             ids.add(String.valueOf(sensor.getPriority()));
          }
 
-         return (Set)ids;
+         return ids;
       }
    }
 }
