@@ -103,14 +103,11 @@ public abstract class SensorRecorder extends SensorItem {
                                     // The "sep=," line tells spreadsheet programs to use commas as
                                     // separators.
                                     header = "sep=,\nTime , x , y , z\n";
-
-                                    destination.appendText(context, fileName, header);
                                 } else {
                                     header = "sep=,\nTime , Value\n";
-
-                                    destination.appendText(context, fileName, header);
                                 }
 
+                                destination.appendText(context, fileName, header);
                                 destination.markFileReady(context, fileName);
                                 SensorRecorder.this.recording = true;
                                 return;
